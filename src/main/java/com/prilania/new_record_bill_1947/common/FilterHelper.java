@@ -3,8 +3,8 @@ package com.prilania.new_record_bill_1947.common;
 import android.content.Context;
 
 import com.amoorj.jw.R;
-import com.otaliastudios260508.cameraview260508.filter.Filter;
-import com.otaliastudios260508.cameraview260508.filter.Filters;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
 import com.prilania.new_record_bill_1947.entitys.FilterEntity;
 
 import java.util.ArrayList;

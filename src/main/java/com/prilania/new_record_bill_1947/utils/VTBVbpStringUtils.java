@@ -5,13 +5,16 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L_2;
-import com.luck.picture.lib.Llu4e281.Lil;
+import androidx.core.content.ContextCompat;
+
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.viterbi.common.utils.VtbLogUtil;
 
 import java.io.File;
@@ -300,11 +303,20 @@ public class VTBVbpStringUtils {
 
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path = "";
-        if (Iu4e28L_2.I1I(media.I11li1())) {
-            path = Lil.I丨iL(context, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         } else {
-            path = media.I11li1();
+            path = media.getPath();
         }
         return path;
+    }
+
+    /** A mipmap or drawable looked up by name; null when there is none. */
+    public static Drawable getImageByName(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "mipmap", context.getPackageName());
+        if (id == 0) {
+            id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        }
+        return id == 0 ? null : ContextCompat.getDrawable(context, id);
     }
 }

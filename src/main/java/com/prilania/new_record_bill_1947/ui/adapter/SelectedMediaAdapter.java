@@ -11,7 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +51,8 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
         // 加载缩略图
         Glide
                 .with(mContext)
-                .load(media.I丨L())
-                .I1I()
+                .load(media.getAvailablePath())
+                .centerCrop()
                 .into(helper.getImageView(R.id.iv_thumbnail));
 
         // 显示时长
@@ -60,7 +60,7 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
             // Media with a duration of 0 or less hide the label, and recycled rows are reset both
             // ways.
             helper.getView(R.id.tv_duration).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_duration, VTBStringUtils.formatDuration(media.getDuration()));
+            helper.setText(R.id.tv_duration, VTBVbpStringUtils.formatTime2(media.getDuration()));
         } else {
             helper.getView(R.id.tv_duration).setVisibility(View.GONE);
         }

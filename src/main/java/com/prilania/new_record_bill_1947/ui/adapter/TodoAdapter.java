@@ -50,14 +50,14 @@ public class TodoAdapter extends BaseRecylerAdapter<TodoEntity> {
         // Callbacks receive the entity together with the position captured when this row was
         // bound.
         editBtn.setOnClickListener(v -> {
-            swipeLayout.l丨Li1LL();
+            swipeLayout.quickClose();
             if (onActionClickListener != null) {
                 onActionClickListener.onEdit(todo, position);
             }
         });
 
         deleteBtn.setOnClickListener(v -> {
-            swipeLayout.l丨Li1LL();
+            swipeLayout.quickClose();
             if (onActionClickListener != null) {
                 onActionClickListener.onDelete(todo, position);
             }

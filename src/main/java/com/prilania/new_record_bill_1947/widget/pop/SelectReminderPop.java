@@ -1,7 +1,7 @@
 package com.prilania.new_record_bill_1947.widget.pop;
 
-import ILil.IL1Iii.I1I.ILil_2;
-import ILil.IL1Iii.IL1Iii.IL1Iii;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.contrarywind.adapter.WheelAdapter;
 
 import android.content.Context;
 
@@ -73,10 +73,10 @@ public class SelectReminderPop extends BottomPopupView {
     /**
      * 通用初始化 WheelView
      */
-    private void initWheel(WheelView wheelView, List<String> dataList, ILil_2 onItemSelectedListener) {
-        wheelView.setAdapter(new IL1Iii<String>() {
+    private void initWheel(WheelView wheelView, List<String> dataList, OnItemSelectedListener onItemSelectedListener) {
+        wheelView.setAdapter(new WheelAdapter<String>() {
             @Override
-            public int IL1Iii() {
+            public int getItemsCount() {
                 return dataList.size();
             }
 

@@ -1,7 +1,7 @@
 package com.prilania.new_record_bill_1947.widget.pop;
 
-import ILil.IL1Iii.IL1Iii.IL1Iii;
-import ILil.IL1Iii.I1I.ILil_2;
+import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import android.content.Context;
 import android.view.View;
@@ -108,10 +108,10 @@ public class TimeRangePopup extends BottomPopupView {
      * Shared wheel setup. The listener gets the selected index and maps it back to a string
      * through the same list.
      */
-    private void initWheel(WheelView wheelView, List<String> list, ILil_2 listener) {
-        wheelView.setAdapter(new IL1Iii<String>() {
+    private void initWheel(WheelView wheelView, List<String> list, OnItemSelectedListener listener) {
+        wheelView.setAdapter(new WheelAdapter<String>() {
             @Override
-            public int IL1Iii() {
+            public int getItemsCount() {
                 return list.size();
             }
 

@@ -23,7 +23,7 @@ import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.prilania.new_record_bill_1947.databinding.ActivityPictureBeautyBinding;
 import com.prilania.new_record_bill_1947.utils.PhotoEnhance;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.prilania.new_record_bill_1947.utils.VTBTimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -134,7 +134,7 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
             // checkThenRun continues; otherwise the activity stays open unchanged.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "提示",
                     "当前功能需要使用存储权限,用于保存图片,点击确定获取", true,
-                    VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                    VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean granted) {
 

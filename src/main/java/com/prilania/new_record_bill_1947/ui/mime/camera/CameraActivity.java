@@ -28,20 +28,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.amoorj.jw.R;
-import com.otaliastudios260508.cameraview260508.CameraListener;
-import com.otaliastudios260508.cameraview260508.CameraOptions;
-import com.otaliastudios260508.cameraview260508.FileCallback;
-import com.otaliastudios260508.cameraview260508.Lu4e281u4e281u4e28I;
-import com.otaliastudios260508.cameraview260508.PictureResult;
-import com.otaliastudios260508.cameraview260508.controls.Engine;
-import com.otaliastudios260508.cameraview260508.controls.Facing;
-import com.otaliastudios260508.cameraview260508.controls.Flash;
-import com.otaliastudios260508.cameraview260508.controls.Mode;
-import com.otaliastudios260508.cameraview260508.controls.Preview;
-import com.otaliastudios260508.cameraview260508.filter.Filter;
-import com.otaliastudios260508.cameraview260508.filter.Filters;
-import com.otaliastudios260508.cameraview260508.gesture.Gesture;
-import com.otaliastudios260508.cameraview260508.gesture.GestureAction;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.FileCallback;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -51,7 +51,7 @@ import com.prilania.new_record_bill_1947.common.FilterHelper;
 import com.prilania.new_record_bill_1947.databinding.ActivityCameraBinding;
 import com.prilania.new_record_bill_1947.entitys.FilterEntity;
 import com.prilania.new_record_bill_1947.utils.DimenUtil;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.prilania.new_record_bill_1947.utils.VTBTimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -199,7 +199,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             if (!XXPermissionManager.isGranted(mContext, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 没有存储权限
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示", "当前功能需要使用存储权限,用于保存图片,点击确定获取", true,
-                        VTBStringUtils.getPersmissionsPrompt(mContext),
+                        VTBVbpStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean isAuthorize) {
@@ -359,18 +359,18 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         }
 
         @Override
-        public void Ll丨1(@NonNull Lu4e281u4e281u4e28I value) {
-            super.Ll丨1(value);
+        public void onVideoTaken(@NonNull VideoResult value) {
+            super.onVideoTaken(value);
         }
 
         @Override
-        public void I丨L(@NonNull com.otaliastudios260508.cameraview260508.IL1Iii info) {
-            super.I丨L(info);
+        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException info) {
+            super.onCameraError(info);
         }
 
         @Override
-        public void I1I() {
-            super.I1I();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override

@@ -22,7 +22,7 @@ import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.prilania.new_record_bill_1947.databinding.ActivityPhotoPreviewBinding;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 
 import java.io.File;
 
@@ -114,7 +114,7 @@ public class PhotoPreviewActivity extends WrapperBaseActivity<ActivityPhotoPrevi
         // reusing a cached bitmap for the same path.
         Glide.with(this)
                 .load(imgFile)
-                .diskCacheStrategy(com.bumptech.glide.load.Lil.ILL.ILil)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)          // 跳过内存缓存
                 .into(binding.ivImg);
     }
@@ -160,7 +160,7 @@ public class PhotoPreviewActivity extends WrapperBaseActivity<ActivityPhotoPrevi
             case R.id.iv_save:
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true,
                         true, "提示", "当前功能需要使用存储权限,用于保存图片,点击确定获取",
-                        true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                        true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean isAllGranted) {
                                 // If any permission is denied, nothing is saved and no message is

@@ -31,7 +31,7 @@ import com.prilania.new_record_bill_1947.ui.adapter.ReminderTimeAdapter;
 import com.prilania.new_record_bill_1947.utils.CalendarUtils;
 import com.prilania.new_record_bill_1947.utils.DateUtil;
 import com.prilania.new_record_bill_1947.utils.HabitCalendarManager;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.prilania.new_record_bill_1947.widget.pop.SelectDatePopup;
 import com.prilania.new_record_bill_1947.widget.pop.SelectReminderPop;
 import com.prilania.new_record_bill_1947.widget.pop.TimeRangePopup;
@@ -351,7 +351,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
         // fails, the switch and the list visibility stay as they were, whether turning on or off.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示",
                 "当前功能需要使用日历权限,用于将打卡标记在系统日历中,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {
@@ -467,7 +467,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
         habit.setUpdateTime(System.currentTimeMillis());
         if (editEntity == null) {
             // 3. 保存数据库，获取数据库生成的真实唯一ID
-            long dbGenerateId = DatabaseManager.getInstance(mContext).getHabitDao().insert(habit);
+            long dbGenerateId = DatabaseManager.getInstance(mContext).getHabitDao().insertHabit(habit);
             // 4. 将【数据库真实 ID】设置给实体
             habit.setId(dbGenerateId);
             ToastUtils.showShort("添加成功");
@@ -481,7 +481,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
             if (existingEventId > 0) {
                 CalendarUtils.deleteFromCalendar(mContext, existingEventId);
             }
-            DatabaseManager.getInstance(mContext).getHabitDao().update(habit);
+            DatabaseManager.getInstance(mContext).getHabitDao().updateHabit(habit);
             ToastUtils.showShort("修改成功");
         }
 
@@ -566,8 +566,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
                     //删除日历系统中的打卡记录
                     new HabitCalendarManager(mContext, habit).deleteOldCalendar();
                     // 删除数据库记录
-                    DatabaseManager.getInstance(mContext).getHabitDao().deleteById(habit.getId());
-                    DatabaseManager.getInstance(mContext).getHabitDao().delete(habit);
+                    DatabaseManager.getInstance(mContext).getHabitDao().deleteHabit(habit);
                     emitter.onNext(true);
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io()) // 子线程执行耗时操作

@@ -22,7 +22,7 @@ import com.prilania.new_record_bill_1947.dao.DatabaseManager;
 import com.prilania.new_record_bill_1947.databinding.ActivityAddDiaryBinding;
 import com.prilania.new_record_bill_1947.entitys.DiaryEntity;
 import com.prilania.new_record_bill_1947.ui.mime.select.MediaListActivity;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.prilania.new_record_bill_1947.widget.pop.SelectDatePopup;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
     private void requestPermission() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(AddDiaryActivity.this, true,
                 true, "提示", "当前功能需要使用存储权限,用于添加图片,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                true, VTBVbpStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isGrant) {
@@ -124,14 +124,14 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                         // Each item overwrites imagePath, so the last item's path is the one that
                         // gets saved.
                         for (LocalMedia localMedia : localMediaList) {
-                            imagePath = VTBStringUtils.getPictureSelectorPath(mContext, localMedia);
+                            imagePath = VTBVbpStringUtils.getPictureSelectorPath(mContext, localMedia);
                             if (imagePath != null && !imagePath.isEmpty()) {
                                 binding.tvAddImg.setVisibility(View.GONE);
                                 binding.ivImg.setVisibility(View.VISIBLE);
                                 binding.ivDelete.setVisibility(View.VISIBLE);
                                 Glide.with(this).load(imagePath)
-                                        .I1L丨11L(R.drawable.ic_base_error)
-                                        .I丨iL(R.drawable.ic_base_error)
+                                        .error(R.drawable.ic_base_error)
+                                        .placeholder(R.drawable.ic_base_error)
                                         .into(binding.ivImg);
                             }
                         }
@@ -161,7 +161,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
         entity.setCreateTime(System.currentTimeMillis());
         // The row is written before finish(). DiaryListActivity reloads in onResume, so the new
         // entry shows when the user returns.
-        DatabaseManager.getInstance(mContext).getDiaryDao().insert(entity);
+        DatabaseManager.getInstance(mContext).getDiaryDao().insertDiaries(entity);
         showToast("添加成功");
         finish();
     }

@@ -101,7 +101,7 @@ public class DiaryListActivity extends WrapperBaseActivity<ActivityDiaryListBind
                 // 删除
                 popupBinding.btnConfirm.setOnClickListener(view -> {
                     // Deletes the entity the adapter passed for the tapped row.
-                    DatabaseManager.getInstance(DiaryListActivity.this.mContext).getDiaryDao().delete(de);
+                    DatabaseManager.getInstance(DiaryListActivity.this.mContext).getDiaryDao().deleteDiaries(de);
                     showToast("删除成功");
                     // Reloads from the database so the removed row disappears and the empty view
                     // shows if nothing is left.
@@ -133,7 +133,7 @@ public class DiaryListActivity extends WrapperBaseActivity<ActivityDiaryListBind
     public void showList() {
         // 执行查询操作
         Observable.create((ObservableEmitter<List<DiaryEntity>> emitter) -> {
-                    List<DiaryEntity> list = DatabaseManager.getInstance(mContext).getDiaryDao().queryAll();
+                    List<DiaryEntity> list = DatabaseManager.getInstance(mContext).getDiaryDao().getAllDiaries();
                     emitter.onNext(list);
                     emitter.onComplete();
                 })

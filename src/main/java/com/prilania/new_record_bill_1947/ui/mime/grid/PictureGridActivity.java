@@ -33,7 +33,6 @@ import com.prilania.new_record_bill_1947.grid.split.NineSplitter;
 import com.prilania.new_record_bill_1947.databinding.ActivityPictureGridBinding;
 import com.prilania.new_record_bill_1947.ui.mime.select.MediaListActivity;
 import com.prilania.new_record_bill_1947.utils.UriUtils;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
 import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.yalantis.ucrop.UCrop;
 
@@ -147,7 +146,7 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
             if (data != null) {
                 ArrayList<LocalMedia> mediaList = data.getParcelableArrayListExtra("mediaList");
                 if (mediaList != null && !mediaList.isEmpty()) {
-                    String imagePath = VTBStringUtils.getPictureSelectorPath(mContext, mediaList.get(0));
+                    String imagePath = VTBVbpStringUtils.getPictureSelectorPath(mContext, mediaList.get(0));
                     Uri uri = UriUtils.getUri(mContext, new File(imagePath), VTBVbpStringUtils.getCurrentPkgName(mContext)+".fileProvider");
                     int height;
                     int width;
@@ -172,7 +171,7 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
                     UCrop.of(uri, Uri.fromFile(tempFile))
                             .withAspectRatio(bitmapSlicer.getTotalWidth(), bitmapSlicer.getTotalHeight())
                             .withMaxResultSize(bitmapSlicer.scaleWidth(width, height), bitmapSlicer.scaleHeight(width, height))
-                            .I1I(mContext);
+                            .start(mContext);
                 }
             }
         }
@@ -256,7 +255,7 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
                             // Saving takes two steps: the user confirms the dialog first, and then
                             // storage permission is requested.
                             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限,用于保存图片,点击确定获取",
-                                    true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                                    true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                                         @Override
                                         public void requestResult(boolean isPersmission) {
                                             if (isPersmission) {

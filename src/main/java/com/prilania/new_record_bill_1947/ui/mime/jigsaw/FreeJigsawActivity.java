@@ -21,8 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amoorj.jw.R;
 import com.blankj.utilcode.util.ImageUtils;
-import com.bumptech.glide.ILil_2;
-import com.lxj.xpopup.IL1Iii;
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -37,9 +38,8 @@ import com.prilania.new_record_bill_1947.entitys.LayoutOneEntity;
 import com.prilania.new_record_bill_1947.ui.adapter.LayoutOneAdapter;
 import com.prilania.new_record_bill_1947.ui.adapter.PuzzleAdapter;
 import com.prilania.new_record_bill_1947.utils.UriUtils;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
-import com.prilania.new_record_bill_1947.utils.VTBTimeUtils;
 import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBTimeUtils;
 import com.prilania.new_record_bill_1947.utils.VbpBitmapUtils;
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleUtils;
@@ -113,7 +113,7 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
     private Bitmap getScaleBitmap(String imagePath,Uri selectedUri){
         Bitmap bitmap = null;
         try {
-            bitmap = ILil_2.I11li1(FreeJigsawActivity.this).L丨1丨1丨I().丨1丨iIl(selectedUri).丨ILI(deviceWidth / 2, deviceHeight / 2).get();
+            bitmap = Glide.with(FreeJigsawActivity.this).asBitmap().load(selectedUri).submit(deviceWidth / 2, deviceHeight / 2).get();
         } catch (Exception localException) {
             bitmap = BitmapFactory.decodeFile(imagePath);
         }
@@ -259,13 +259,13 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
     public void onClickCallback(View v) {
         int i = v.getId();
         if (i == R.id.iv_title_right) {
-            new IL1Iii.IL1Iii_2(mContext)
-                    .l丨Li1LL("提示", "确定要保存当前拼接的图片吗？", new com.lxj.xpopup.Iu4e28L.I1I_2() {
+            new XPopup.Builder(mContext)
+                    .asConfirm("提示", "确定要保存当前拼接的图片吗？", new OnConfirmListener() {
                         @Override
-                        public void IL1Iii() {
+                        public void onConfirm() {
                             // Saving needs two steps: the user confirms the dialog, and then
                             // storage permission must be granted. A denied request does nothing.
-                            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "提示", "当前功能需要使用存储权限,用于保存图片,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "提示", "当前功能需要使用存储权限,用于保存图片,点击确定获取", true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                                 @Override
                                 public void requestResult(boolean state) {
                                     if (state) {
@@ -282,7 +282,7 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
             binding.conBitmap.setVisibility(View.GONE);
         }  else if (i == R.id.iv_bitmap_02){
             controlFlag = -1;
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "提示", "当前功能需要使用存储权限,用于保存图片,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "提示", "当前功能需要使用存储权限,用于保存图片,点击确定获取", true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean state) {
 

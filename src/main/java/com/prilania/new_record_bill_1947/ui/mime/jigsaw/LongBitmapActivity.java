@@ -38,7 +38,7 @@ import com.viterbi.common.widget.pop.PopupWindowBase;
 import com.prilania.new_record_bill_1947.databinding.ActivityJigsawLayoutBinding;
 import com.prilania.new_record_bill_1947.ui.adapter.LongBitmapAdapter;
 import com.prilania.new_record_bill_1947.ui.mime.select.MediaListActivity;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.prilania.new_record_bill_1947.widget.pop.ReplacePopupWindow;
 
 import java.io.File;
@@ -71,7 +71,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
                 VtbLogUtil.e("----------------",mediaList);
                 // Only the first picked item is used. It replaces the entry at reIndex in place,
                 // and the whole list is handed back to the adapter.
-                String path = VTBStringUtils.getPictureSelectorPath(mContext,mediaList.get(0));
+                String path = VTBVbpStringUtils.getPictureSelectorPath(mContext,mediaList.get(0));
                 pathList.remove(reIndex);
                 pathList.add(reIndex,path);
                 adapter.addAllAndClear(pathList);
@@ -85,7 +85,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
     private void requePermission() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(LongBitmapActivity.this, true, true, "提示",
                 "当前功能需要使用存储权限,用于编辑图片,点击确定获取", true,
-                VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isHasPermissions) {
                         if (isHasPermissions){
@@ -194,7 +194,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
                         public void onConfirm() {
                             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "提示",
                                     "当前功能需要使用存储权限,用于保存图片,点击确定获取", true,
-                                    VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                                    VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                                             @Override
                                             public void requestResult(boolean isHasPermissions) {
                                                 if (isHasPermissions){

@@ -17,7 +17,7 @@ import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.prilania.new_record_bill_1947.common.App;
 import com.prilania.new_record_bill_1947.databinding.ActivityLauncherBinding;
 import com.prilania.new_record_bill_1947.ui.mime.main.MainActivity;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
@@ -120,7 +120,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void initView() {
         // The launch background is looked up by name. When none is found, the layout's own
         // background stays.
-        Drawable drawable = VTBStringUtils.getImageByName(mContext, "aa_bg_launch");
+        Drawable drawable = VTBVbpStringUtils.getImageByName(mContext, "aa_bg_launch");
         if (drawable != null) {
             binding.conBg.setBackground(drawable);
         }

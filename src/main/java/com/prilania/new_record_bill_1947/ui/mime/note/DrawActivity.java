@@ -96,15 +96,15 @@ public class DrawActivity extends BaseActivity<ActivityDrawBinding, BasePresente
 
         } else if (id == R.id.iv_undo) {
             // 【撤销】
-            binding.drawingView.L丨1丨1丨I();
+            binding.drawingView.undo();
 
         } else if (id == R.id.iv_redo) {
             // 【返回撤销】/【重做】
-            binding.drawingView.l丨Li1LL();
+            binding.drawingView.redo();
 
         } else if (id == R.id.tv_finish) {
             // 【完成】：保存图片并将路径返回给上个页面
-            String imagePath = binding.drawingView.I丨iL(mContext);
+            String imagePath = binding.drawingView.saveBitmap(mContext);
 
             // null means saving failed. The screen stays open so the drawing isn't lost.
             if (imagePath != null) {

@@ -52,7 +52,7 @@ import com.prilania.new_record_bill_1947.entitys.NoteEntity;
 import com.prilania.new_record_bill_1947.ui.mime.select.SelectImageActivity;
 import com.prilania.new_record_bill_1947.utils.CustomTypefaceSpan;
 import com.prilania.new_record_bill_1947.utils.TextUndoRedoManager;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.prilania.new_record_bill_1947.widget.pop.FontStylePopup;
 import com.prilania.new_record_bill_1947.widget.pop.ListStylePopup;
 import com.prilania.new_record_bill_1947.widget.pop.PrioritySelectPopup;
@@ -303,7 +303,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                 mContext, true, true, "",
                 "当前功能需要使用存储权限,用于添加图片,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                true, VTBVbpStringUtils.getPersmissionsPrompt(mContext),
                 result -> {
                     if (result) {
                         // 权限获取成功，打开自定义图片选择器
@@ -321,7 +321,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                 mContext, true, true, "",
                 "当前功能需要使用相机和存储权限,用于拍照和添加图片,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                true, VTBVbpStringUtils.getPersmissionsPrompt(mContext),
                 result -> {
                     if (result) {
                         launchCamera();
@@ -635,7 +635,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         // The insert runs on the io thread. An error is only printed: no toast is shown and the
         // screen stays open.
         Observable.create(emitter -> {
-                    DatabaseManager.getInstance(mContext).getNoteDao().insert(currentEntity);
+                    DatabaseManager.getInstance(mContext).getNoteDao().insertNotes(currentEntity);
                     emitter.onNext(true);
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
@@ -1130,7 +1130,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                     mContext, true, true, "",
                     "当前功能需要使用存储权限,用于保存您的画作，点击确定获取",
-                    true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                    true, VTBVbpStringUtils.getPersmissionsPrompt(mContext),
                     result -> {
                         if (result) {
                             Intent intent = new Intent(mContext, DrawActivity.class);

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amoorj.jw.R;
-import com.lxj.xpopup.I1I.Iu4e28L_2;
-import com.lxj.xpopup.IL1Iii;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
@@ -58,7 +58,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
 
         // Positions follow the array order: 0 is edit, 1 is delete.
         adapter.setOnMoreClickListener((view, data, viewType) -> {
-            new IL1Iii.IL1Iii_2(mContext).L丨1丨1丨I(view).IL1Iii(new String[]{"编辑", "删除"}, null, (position1, text) -> {
+            new XPopup.Builder(mContext).atView(view).asAttachList(new String[]{"编辑", "删除"}, null, (position1, text) -> {
                 if (position1 == 0) {
                     // 编辑
                     NoteEntity note = (NoteEntity) data;
@@ -92,10 +92,10 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                 loadData();
             });
 
-            new IL1Iii.IL1Iii_2(mContext)
-                    .L丨1丨1丨I(binding.tvFilter)
-                    .丨il(Iu4e28L_2.Bottom)
-                    .I丨iL(popup)
+            new XPopup.Builder(mContext)
+                    .atView(binding.tvFilter)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(popup)
                     .show();
 
         } else if (id == R.id.iv_add) {
@@ -117,10 +117,10 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
             List<NoteEntity> dataList;
             if (currentPriorityFilter == -1) {
                 // 筛选全部
-                dataList = DatabaseManager.getInstance(mContext).getNoteDao().IL1Iii();
+                dataList = DatabaseManager.getInstance(mContext).getNoteDao().getAllNotes();
             } else {
                 // 按优先级筛选
-                dataList = DatabaseManager.getInstance(mContext).getNoteDao().ILil(currentPriorityFilter);
+                dataList = DatabaseManager.getInstance(mContext).getNoteDao().getNotesByPriority(currentPriorityFilter);
             }
             // RxJava 3 rejects null emissions, so a null DAO result becomes an empty list.
             emitter.onNext(dataList != null ? dataList : new ArrayList<>());
@@ -149,7 +149,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
                 popupBinding.btnConfirm.setOnClickListener(v -> {
                     // The delete runs synchronously before loadData, so the reload no longer sees
                     // the note.
-                    DatabaseManager.getInstance(NoteListActivity.this.mContext).getNoteDao().I1I(noteEntity);
+                    DatabaseManager.getInstance(NoteListActivity.this.mContext).getNoteDao().deleteNote(noteEntity);
                     showToast("删除成功");
                     loadData();
                     dismiss();
@@ -161,7 +161,7 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
             }
         };
 
-        new IL1Iii.IL1Iii_2(mContext).I丨iL(customPopup).show();
+        new XPopup.Builder(mContext).asCustom(customPopup).show();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.prilania.new_record_bill_1947.entitys.CycleEntity;
 import com.prilania.new_record_bill_1947.entitys.ScheduleEntity;
 import com.prilania.new_record_bill_1947.ui.adapter.CycleAdapter;
 import com.prilania.new_record_bill_1947.utils.CalendarUtils;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 import com.prilania.new_record_bill_1947.widget.pop.SelectTimePopup;
 
 import java.util.List;
@@ -133,7 +133,7 @@ public class AddScheduleActivity extends WrapperBaseActivity<ActivityAddSchedule
      * time picker only opens when both are granted.
      */
     private void requestPermission() {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示", "当前功能需要使用日历权限,用于将日程计划标记在系统日历中,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示", "当前功能需要使用日历权限,用于将日程计划标记在系统日历中,点击确定获取", true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean allGranted) {
                 if (allGranted) {

@@ -100,7 +100,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         Observable.create(emitter -> {
             String today = DateUtil.getTodayDateStr();
             int count = DatabaseManager.getInstance(mContext).getHabitDao()
-                    .countCheckInByDate(habit.getId(), today);
+                    .countCheckInsOnDate(habit.getId(), today);
             if (count > 0) {
                 emitter.onNext(false);
                 return;
@@ -113,7 +113,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
             record.setCheckInCount(1);
             DatabaseManager.getInstance(mContext).getHabitDao().insertCheckInRecord(record);
             // Totals are read back after the insert, so they include today's record.
-            int totalCount = DatabaseManager.getInstance(mContext).getHabitDao().getCheckInCount(habit.getId());
+            int totalCount = DatabaseManager.getInstance(mContext).getHabitDao().getCheckInDateCount(habit.getId());
             List<String> checkInDates = DatabaseManager.getInstance(mContext).getHabitDao()
                     .getCheckInDates(habit.getId());
             int continuous = calculateContinuous(checkInDates);
@@ -172,7 +172,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
                 // everyday ones, show in "今日" and "进行中" but never in "已结束".
                 boolean hasNoDateLimit = (start == 0 && end == 0);
                 boolean todayChecked = DatabaseManager.getInstance(mContext).getHabitDao()
-                        .countCheckInByDate(habit.getId(), todayStr) > 0;
+                        .countCheckInsOnDate(habit.getId(), todayStr) > 0;
                 habit.setTodayChecked(todayChecked);
                 switch (mStatus) {
                     case "今日":
@@ -262,7 +262,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
             HabitCalendarManager calendarManager = new HabitCalendarManager(mContext, habit);
             calendarManager.deleteOldCalendar();
             // Check-in records are deleted before the habit they belong to.
-            DatabaseManager.getInstance(mContext).getHabitDao().deleteCheckInRecords(habit.getId());
+            DatabaseManager.getInstance(mContext).getHabitDao().deleteCheckInRecordsByHabit(habit.getId());
             DatabaseManager.getInstance(mContext).getHabitDao().deleteHabit(habit);
             emitter.onNext(true);
             emitter.onComplete();

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.amoorj.jw.R;
-import com.luck.picture.lib.Ilil.Iu4e28Ii;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.basecore.IL1Iii;
@@ -23,7 +23,7 @@ import com.prilania.new_record_bill_1947.ui.mime.grid.PictureGridActivity;
 import com.prilania.new_record_bill_1947.ui.mime.jigsaw.FreeJigsawActivity;
 import com.prilania.new_record_bill_1947.ui.mime.jigsaw.LongBitmapActivity;
 import com.prilania.new_record_bill_1947.ui.mime.select.MediaListActivity;
-import com.prilania.new_record_bill_1947.utils.VTBStringUtils;
+import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * nothing.
      */
     private void start(String type, int a) {
-        start(a,1, new Iu4e28Ii<LocalMedia>() {
+        start(a,1, new OnResultCallbackListener<LocalMedia>() {
 
             @Override
             public void onCancel() {
@@ -48,10 +48,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             }
 
             @Override
-            public void IL1Iii(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 ArrayList<String> pathList = new ArrayList<>();
                 for (LocalMedia localMedia : result) {
-                    pathList.add(VTBStringUtils.getPictureSelectorPath(mContext, localMedia));
+                    pathList.add(VTBVbpStringUtils.getPictureSelectorPath(mContext, localMedia));
                 }
                 Intent intent;
                 switch (type) {
@@ -126,7 +126,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             case R.id.tv_take:
                 // CameraActivity opens only if camera permission is granted. On denial nothing
                 // happens.
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示", "当前功能需要使用相机权限,用于拍照,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示", "当前功能需要使用相机权限,用于拍照,点击确定获取", true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean hasPermission) {
                         if (hasPermission) {
@@ -143,16 +143,16 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * delivers to whichever was set last. The launcher itself is registered as a field initializer
      * because AndroidX requires registration before the fragment is started.
      */
-    private Iu4e28Ii<LocalMedia> mCallback;
+    private OnResultCallbackListener<LocalMedia> mCallback;
 
     /**
      * The picker opens only after storage permission is granted. The callback is stored even when
      * permission is denied.
      */
-    private void start(int maxSelectNum, int chooseMode, Iu4e28Ii<LocalMedia> callback) {
+    private void start(int maxSelectNum, int chooseMode, OnResultCallbackListener<LocalMedia> callback) {
         // 保存回调供Launcher结果使用
         mCallback = callback;
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示", "当前功能需要使用存储权限,用于编辑图片,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "提示", "当前功能需要使用存储权限,用于编辑图片,点击确定获取", true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean hasPermission) {
                 if (hasPermission) {
@@ -182,7 +182,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         ArrayList<LocalMedia> selectedMedia = data.getParcelableArrayListExtra("mediaList");
                         if (selectedMedia != null && !selectedMedia.isEmpty()) {
                             if (mCallback != null) {
-                                mCallback.IL1Iii(selectedMedia);
+                                mCallback.onResult(selectedMedia);
                             }
                         }
                     }

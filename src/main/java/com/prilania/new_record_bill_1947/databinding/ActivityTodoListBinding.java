@@ -1,0 +1,88 @@
+package com.prilania.new_record_bill_1947.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.amoorj.jw.R;
+
+/**
+ * Binding for the activity_todo_list layout. Every view field is final and assigned once in the
+ * constructor.
+ */
+public abstract class ActivityTodoListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityTodoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      RecyclerView recyclerList,
+      TextView tvAdd,
+      TextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.recyclerList = recyclerList;
+    this.tvAdd = tvAdd;
+    this.tvEmpty = tvEmpty;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ActivityTodoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTodoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityTodoListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTodoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTodoListBinding>inflateInternal(inflater, R.layout.activity_todo_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityTodoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityTodoListBinding>inflateInternal(inflater, R.layout.activity_todo_list, null, false, component);
+  }
+
+  @Deprecated
+  public static ActivityTodoListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTodoListBinding)bind(component, view, R.layout.activity_todo_list);
+  }
+}

@@ -1,0 +1,33 @@
+package com.prilania.new_record_bill_1947.utils;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.TypefaceSpan;
+
+/**
+ * A TypefaceSpan that draws with a loaded Typeface (a font from assets) and keeps the family name,
+ * so Html.toHtml still writes the font name.
+ */
+public class CustomTypefaceSpan extends TypefaceSpan {
+    private final Typeface typeface;
+
+    public CustomTypefaceSpan(String family, Typeface typeface) {
+        super(family);
+        this.typeface = typeface;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        apply(paint);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        apply(paint);
+    }
+
+    private void apply(Paint paint) {
+        paint.setTypeface(typeface);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the XPopup library, which no registry here serves: written from this app's calls.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
