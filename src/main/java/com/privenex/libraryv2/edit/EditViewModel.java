@@ -77,7 +77,7 @@ public class EditViewModel {
     }
 
     public void attach() {
-        controller.attach(this);
+        controller.undo(this);
     }
 
     public void setOperation(EditTool op) {
@@ -92,7 +92,7 @@ public class EditViewModel {
     }
 
     public void bindSource(HistoryAction action) {
-        controller.bind(action, this);
+        controller.record(action, this);
     }
 
     public void setEnabled(boolean enabled) {

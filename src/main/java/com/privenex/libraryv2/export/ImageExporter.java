@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.IL1Iii;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
@@ -228,16 +228,16 @@ public class ImageExporter {
 
         // For example, brightness 0.8 plus a preset's 0.5 gives 1.3, clamped to 1.0.
         GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter(clamp(config.getBrightness() + preset.brightness, -1.0f, 1.0f));
-        GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter(clamp(config.getZoom() + preset.contrast, 0.0f, 4.0f));
+        GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter(clamp(config.getContrast() + preset.contrast, 0.0f, 4.0f));
         GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(clamp(config.getStretch() + preset.saturation, 0.0f, 2.0f));
-        GPUImageSharpenFilter sharpnessFilter = new GPUImageSharpenFilter(clamp(config.getSharpness() + preset.sharpness, -4.0f, 4.0f));
+        GPUImageSharpenFilter sharpnessFilter = new GPUImageSharpenFilter(clamp(config.getSharpness() + preset.warmth, -4.0f, 4.0f));
         // The second argument fixes tint at 0.
         GPUImageWhiteBalanceFilter whiteBalanceFilter = new GPUImageWhiteBalanceFilter(
                 clamp(config.getColorTemperature() + preset.hue, 2500.0f, 7500.0f),
                 0f
         );
-        IL1Iii vignetteFilter = new IL1Iii();
-        vignetteFilter.iIi1(toGpuValue(config.getWarmth()));
+        GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
+        vignetteFilter.setVignetteEnd(toGpuValue(config.getWarmth()));
         // getClarity takes no preset offset and is limited to 0..0.35.
         GPUImageBrightnessFilter clarityFilter = new GPUImageBrightnessFilter(clamp(config.getClarity(), 0.0f, 0.35f));
 

@@ -36,6 +36,7 @@ public class EditConfig implements Serializable {
     private float exposure;
     private float contrast;
     private float saturation;
+    private float sharpness;
     private float warmth;
     /**
      * 1.0 for zoom and stretch and 5000 for colorTemperature are the neutral values hasAdjustments
@@ -192,6 +193,14 @@ public class EditConfig implements Serializable {
 
     public void setSaturation(float saturation) {
         this.saturation = saturation;
+    }
+
+    public float getSharpness() {
+        return sharpness;
+    }
+
+    public void setSharpness(float sharpness) {
+        this.sharpness = sharpness;
     }
 
     public float getWarmth() {

@@ -2,11 +2,11 @@ package com.privenex.libraryv2.ui;
 
 import android.graphics.Bitmap;
 
-import com.privenex.libraryv2.edit.render.OverlayCompositor;
+import com.privenex.libraryv2.render.export.ImageExporter;
 import com.privenex.libraryv2.model.EditTool;
 
 /** 烘焙运行：图片合成回调 */
-class BakeCallback implements OverlayCompositor.ExportCallback {
+class BakeCallback implements ImageExporter.ExportCallback {
     final BakeResultRunnable resultRunnable;
 
     BakeCallback(BakeResultRunnable resultRunnable) {

@@ -3,7 +3,7 @@ package com.privenex.libraryv2.ui;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import com.privenex.libraryv2.edit.render.OverlayCompositor;
+import com.privenex.libraryv2.render.export.ImageExporter;
 import com.privenex.libraryv2.model.EditTool;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -40,7 +40,7 @@ class BakeResultRunnable implements Runnable {
         Matrix matrix = bakeRunnable.activity.renderPipeline == null ? null
                 : bakeRunnable.activity.renderPipeline.getInverseImageMatrix();
         if (matrix == null) {
-            matrix = OverlayCompositor.fitMatrix(
+            matrix = ImageExporter.fitMatrix(
                     bakeRunnable.activity.previewView.getWidth(),
                     bakeRunnable.activity.previewView.getHeight(),
                     result.getWidth(),
@@ -49,7 +49,7 @@ class BakeResultRunnable implements Runnable {
         }
         // Only the overlay matching the tool is passed; the other is null. The disposable joins
         // the activity's set, so onDestroy disposes it.
-        Disposable disposable = OverlayCompositor.exportBitmap(
+        Disposable disposable = ImageExporter.exportBitmap(
                 result,
                 matrix,
                 bakeRunnable.tool == EditTool.STICKER || bakeRunnable.tool == EditTool.TEXT

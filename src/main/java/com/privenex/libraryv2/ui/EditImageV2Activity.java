@@ -25,12 +25,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.llu4e28L1ii.ILu4e28u4e28l.I1I_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.privenex.libraryv2.R;
 import com.privenex.libraryv2.edit.EditState;
 import com.privenex.libraryv2.edit.EditViewModel;
 import com.privenex.libraryv2.edit.TaskExecutor;
-import com.privenex.libraryv2.edit.render.OverlayCompositor;
 import com.privenex.libraryv2.render.export.PreviewRenderer;
 import com.privenex.libraryv2.export.ImageExporter;
 import com.privenex.libraryv2.history.HistoryAction;
@@ -117,7 +118,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
 
     EditTool currentToolType;
 
-    private I1I_2<Bitmap> previewTarget;
+    private CustomTarget<Bitmap> previewTarget;
 
     private AdjustPanel adjustPanelController;
     private FilterPanel filterPanelController;
@@ -334,7 +335,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         undoButton = toolbarBinding.ilV2ToolbarUndo;
         redoButton = toolbarBinding.ilV2ToolbarRedo;
 
-        renderPipeline.setPreviewView(previewView);
+        renderPipeline.attachView(previewView);
 
         toolButtonMap.put(EditTool.ADJUST, binding.ilV2ToolAdjust);
         toolButtonMap.put(EditTool.FILTER, binding.ilV2ToolFilter);
@@ -463,10 +464,10 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             return;
         }
         editorSession.setEnabled(true);
-        previewTarget = new I1I_2<Bitmap>() {
+        previewTarget = new CustomTarget<Bitmap>() {
             @Override
-            public void Ilil(@NonNull Bitmap resource,
-                    @Nullable com.bumptech.glide.llu4e28L1ii.Lil.ILil_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource,
+                    @Nullable Transition<? super Bitmap> transition) {
                 // The same scaled bitmap becomes both reference and source, so they are one
                 // instance until the first bake or render.
                 Bitmap referenceBitmap = renderPipeline.scaleToMaxTexture(resource);
@@ -480,22 +481,22 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             }
 
             @Override
-            public void I丨L(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
 
             // Load failure releases the enabled flag and shows a toast but keeps the activity
             // open.
             @Override
-            public void I丨iL(@Nullable Drawable errorDrawable) {
-                super.I丨iL(errorDrawable);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 editorSession.setEnabled(false);
                 Toast.makeText(com.privenex.libraryv2.ui.EditImageV2Activity.this, R.string.iel_v2_no_input, Toast.LENGTH_SHORT).show();
             }
         };
-        com.bumptech.glide.ILil_2.I11li1(this)
-                .L丨1丨1丨I()
-                .lI1I1(source)
-                .i丨1I1I1l(previewTarget);
+        Glide.with(this)
+                .asBitmap()
+                .load(source)
+                .into(previewTarget);
     }
 
     /**
@@ -642,7 +643,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
      * dispatch runnable.
      */
     public RectF getImageDisplayRect() {
-        return renderPipeline == null ? new RectF() : renderPipeline.getImageDisplayRect();
+        return renderPipeline == null ? new RectF() : renderPipeline.getImageBounds();
     }
 
     public void applyCurrentTool(boolean keepPanelOpen) {
@@ -795,7 +796,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         }
         // Lazily created sticker, text and paint controllers are reset here too, if they exist.
         for (ToolPanel panel : panelControllerMap.values()) {
-            panel.resetState();
+            panel.onReset();
         }
         if (rotatePanelController != null) {
             rotatePanelController.setState(angle, flipHorizontal, flipVertical);
@@ -1066,7 +1067,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             config.setBrightness(adjustPanelController.getBrightness(false));
             config.setContrast(adjustPanelController.getContrast(false));
             config.setStretch(adjustPanelController.getGamma(false));
-            config.setSaturationValue(adjustPanelController.getSaturation(false));
+            config.setSharpness(adjustPanelController.getSaturation(false));
             config.setColorTemperature(adjustPanelController.getTemperature(false));
         }
         if (filterPanelController != null) {
@@ -1119,7 +1120,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             // size is used.
             Matrix inverse = renderPipeline == null ? null : renderPipeline.getInverseImageMatrix();
             if (inverse == null) {
-                inverse = OverlayCompositor.fitMatrix(previewView.getWidth(), previewView.getHeight(),
+                inverse = com.privenex.libraryv2.render.export.ImageExporter.fitMatrix(previewView.getWidth(), previewView.getHeight(),
                         finalBitmap.getWidth(), finalBitmap.getHeight());
             }
             config.setTransform(inverse);
@@ -1132,7 +1133,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         // a toast.
         editorSession.setEnabled(true);
         Disposable disposable = new ImageExporter(this)
-                .export(config, editorSession.getController().getStickers())
+                .export(config, editorSession.getController().getHistory())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -1267,9 +1268,9 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             return;
         }
         try {
-            com.bumptech.glide.ILil_2.I11li1(this).Ll丨1(previewTarget);
+            Glide.with(this).clear(previewTarget);
         } catch (IllegalArgumentException ex) {
-            com.bumptech.glide.ILil_2.iIlLiL(getApplicationContext()).Ll丨1(previewTarget);
+            Glide.with(getApplicationContext()).clear(previewTarget);
         } finally {
             previewTarget = null;
         }

@@ -15,14 +15,14 @@ import com.privenex.libraryv2.edit.filter.FilterPreset;
 import com.privenex.libraryv2.edit.filter.FilterPresets;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.I1I_2;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.ILL;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.ILil_2;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.Iu4e28L_2;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.Iu4e28iL;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.Lu4e281u4e281u4e28I;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.iIu4e28LLL1;
-import jp.co.cyberagent.android.gpuimage.Iu4e28L.u4e28il;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTransformFilter;
 
 /**
  * GPUImage-based preview renderer.
@@ -43,19 +43,19 @@ public class PreviewRenderer {
     private Bitmap referenceBitmap;
 
     // GPUImage filters
-    private final Iu4e28L_2 passThroughFilter = new Iu4e28L_2();
-    private final ILil_2 brightnessFilter = new ILil_2(0f);
-    private final I1I_2 contrastFilter = new I1I_2(1f);
-    private final Iu4e28iL saturationFilter = new Iu4e28iL(1f);
-    private final Lu4e281u4e281u4e28I hueFilter = new Lu4e281u4e281u4e28I(0f);
-    private final ILL whiteBalanceFilter = new ILL(5000f, 0f);
-    private final jp.co.cyberagent.android.gpuimage.Iu4e28L.IL1Iii vignetteFilter =
-            new jp.co.cyberagent.android.gpuimage.Iu4e28L.IL1Iii();
-    private final ILil_2 hazeFilter = new ILil_2(0f);
-    private final iIu4e28LLL1 blurFilter = new iIu4e28LLL1();
-    private final u4e28il transformFilter = new u4e28il();
-    private final jp.co.cyberagent.android.gpuimage.Iu4e28L.lu4e28Li1LL filterGroup =
-            new jp.co.cyberagent.android.gpuimage.Iu4e28L.lu4e28Li1LL();
+    private final GPUImageFilter passThroughFilter = new GPUImageFilter();
+    private final GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter(0f);
+    private final GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter(1f);
+    private final GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(1f);
+    private final GPUImageSharpenFilter hueFilter = new GPUImageSharpenFilter(0f);
+    private final GPUImageWhiteBalanceFilter whiteBalanceFilter = new GPUImageWhiteBalanceFilter(5000f, 0f);
+    private final jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter vignetteFilter =
+            new jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter();
+    private final GPUImageBrightnessFilter hazeFilter = new GPUImageBrightnessFilter(0f);
+    private final GPUImagePixelationFilter blurFilter = new GPUImagePixelationFilter();
+    private final GPUImageTransformFilter transformFilter = new GPUImageTransformFilter();
+    private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup filterGroup =
+            new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup();
 
     private float brightness = 0f;
     private float contrast = 1f;
@@ -74,18 +74,18 @@ public class PreviewRenderer {
         cropRect = CropRect.createDefault();
         cropEnabled = false;
 
-        filterGroup.iIi1(brightnessFilter);
-        filterGroup.iIi1(contrastFilter);
-        filterGroup.iIi1(saturationFilter);
-        filterGroup.iIi1(hueFilter);
-        filterGroup.iIi1(whiteBalanceFilter);
-        filterGroup.iIi1(vignetteFilter);
-        filterGroup.iIi1(hazeFilter);
-        filterGroup.iIi1(blurFilter);
-        filterGroup.iIi1(transformFilter);
+        filterGroup.addFilter(brightnessFilter);
+        filterGroup.addFilter(contrastFilter);
+        filterGroup.addFilter(saturationFilter);
+        filterGroup.addFilter(hueFilter);
+        filterGroup.addFilter(whiteBalanceFilter);
+        filterGroup.addFilter(vignetteFilter);
+        filterGroup.addFilter(hazeFilter);
+        filterGroup.addFilter(blurFilter);
+        filterGroup.addFilter(transformFilter);
 
         // The blur starts at 1, the same value updateFilters uses when the preset has no mosaic.
-        blurFilter.iIi1(1f);
+        blurFilter.setPixel(1f);
 
         updateFilters();
     }
@@ -124,25 +124,25 @@ public class PreviewRenderer {
             if (lastAppliedBitmap != null &&
                 (lastAppliedBitmap.getWidth() != newBitmap.getWidth()
                     || lastAppliedBitmap.getHeight() != newBitmap.getHeight())) {
-                gpuImageView.getGPUImage().L丨1丨1丨I();
+                gpuImageView.getGPUImage().deleteImage();
             }
             gpuImageView.setImage(newBitmap);
             lastAppliedBitmap = newBitmap;
         }
         applyFilterToView();
         updateTransform();
-        gpuImageView.ILil();
+        gpuImageView.requestRender();
     }
 
     private void updateFilters() {
         FilterPreset preset = FilterPresets.getPreset(presetIndex);
-        brightnessFilter.iIi1(clamp(brightness + preset.brightness, -1f, 1f));
-        contrastFilter.iIi1(clamp(contrast + preset.contrast, 0f, 4f));
-        saturationFilter.iIi1(clamp(saturation + preset.saturation, 0f, 2f));
-        hueFilter.iIi1(clamp(hue + preset.tint, -4f, 4f));
-        whiteBalanceFilter.iIi1(clamp(temperature + preset.hue, 2500f, 7500f));
-        vignetteFilter.iIi1(computeVignetteRadius(vignette));
-        hazeFilter.iIi1(haze);
+        brightnessFilter.setBrightness(clamp(brightness + preset.brightness, -1f, 1f));
+        contrastFilter.setContrast(clamp(contrast + preset.contrast, 0f, 4f));
+        saturationFilter.setSaturation(clamp(saturation + preset.saturation, 0f, 2f));
+        hueFilter.setSharpness(clamp(hue + preset.warmth, -4f, 4f));
+        whiteBalanceFilter.setTemperature(clamp(temperature + preset.hue, 2500f, 7500f));
+        vignetteFilter.setVignetteEnd(computeVignetteRadius(vignette));
+        hazeFilter.setBrightness(haze);
 
         // The mosaic radius is view width / 40, so a 1080 px wide view gives 27. An unmeasured or
         // missing view gives 30. renderFinal instead uses the bitmap width / 40, so preview and
@@ -150,9 +150,9 @@ public class PreviewRenderer {
         if (preset.mosaic) {
             float w = gpuImageView == null ? 0f : gpuImageView.getWidth();
             float radius = w > 0f ? (w / 40f) : 30f;
-            blurFilter.iIi1(radius);
+            blurFilter.setPixel(radius);
         } else {
-            blurFilter.iIi1(1f);
+            blurFilter.setPixel(1f);
         }
         applyFilterToView();
     }
@@ -161,7 +161,7 @@ public class PreviewRenderer {
         if (gpuImageView == null) {
             return;
         }
-        Iu4e28L_2 filterToUse;
+        GPUImageFilter filterToUse;
         if (showOriginal) {
             filterToUse = passThroughFilter;
         } else {
@@ -198,17 +198,17 @@ public class PreviewRenderer {
         if (gpuImageView == null) {
             return;
         }
-        gpuImageView.getGPUImage().丨lL(jp.co.cyberagent.android.gpuimage.Ilil.ILil_2.NORMAL);
+        gpuImageView.getGPUImage().setRotation(jp.co.cyberagent.android.gpuimage.util.Rotation.NORMAL);
         gpuImageView.setRotation(0f);
         gpuImageView.setScaleX(1f);
         gpuImageView.setScaleY(1f);
         if (showOriginal) {
             float[] matrix = buildTransformMatrix(0f, false, false, 1f);
-            transformFilter.iIi1(matrix);
+            transformFilter.setTransform3D(matrix);
         } else {
             float fitScale = computeFitScale(croppedBitmap, rotation);
             float[] matrix = buildTransformMatrix(rotation, flipHorizontal, flipVertical, fitScale);
-            transformFilter.iIi1(matrix);
+            transformFilter.setTransform3D(matrix);
         }
     }
 
@@ -455,7 +455,7 @@ public class PreviewRenderer {
         // aspectRatio is reset so the new view always receives the current ratio, even if it
         // matches the previous view's.
         aspectRatio = -1f;
-        view.setScaleType(jp.co.cyberagent.android.gpuimage.IL1Iii.lu4e28Li1LL.CENTER_INSIDE);
+        view.setScaleType(jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType.CENTER_INSIDE);
         centerView();
         updateRatio();
         applyFilterToView();
@@ -477,26 +477,26 @@ public class PreviewRenderer {
             return source;
         }
         try {
-            jp.co.cyberagent.android.gpuimage.IL1Iii gpuImage =
-                    new jp.co.cyberagent.android.gpuimage.IL1Iii(context);
-            gpuImage.iIi1(source);
-            jp.co.cyberagent.android.gpuimage.Iu4e28L.lu4e28Li1LL finalFilter =
-                    new jp.co.cyberagent.android.gpuimage.Iu4e28L.lu4e28Li1LL();
+            jp.co.cyberagent.android.gpuimage.GPUImage gpuImage =
+                    new jp.co.cyberagent.android.gpuimage.GPUImage(context);
+            gpuImage.setImage(source);
+            jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup finalFilter =
+                    new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup();
             FilterPreset preset = FilterPresets.getPreset(presetIndex);
             // These stages repeat the clamps and order used in the constructor and updateFilters.
             // Keep the three in step, or the exported result stops matching the preview.
-            finalFilter.iIi1(new ILil_2(clamp(brightness + preset.brightness, -1f, 1f)));
-            finalFilter.iIi1(new I1I_2(clamp(contrast + preset.contrast, 0f, 4f)));
-            finalFilter.iIi1(new Iu4e28iL(clamp(saturation + preset.saturation, 0f, 2f)));
-            finalFilter.iIi1(new Lu4e281u4e281u4e28I(clamp(hue + preset.tint, -4f, 4f)));
-            finalFilter.iIi1(new ILL(clamp(temperature + preset.hue, 2500f, 7500f), 0f));
-            jp.co.cyberagent.android.gpuimage.Iu4e28L.IL1Iii vignetteFilter =
-                    new jp.co.cyberagent.android.gpuimage.Iu4e28L.IL1Iii();
-            vignetteFilter.iIi1(computeVignetteRadius(vignette));
-            finalFilter.iIi1(vignetteFilter);
-            finalFilter.iIi1(new ILil_2(clamp(haze, 0f, 0.35f)));
-            jp.co.cyberagent.android.gpuimage.Iu4e28L.iIu4e28LLL1 blur =
-                    new jp.co.cyberagent.android.gpuimage.Iu4e28L.iIu4e28LLL1();
+            finalFilter.addFilter(new GPUImageBrightnessFilter(clamp(brightness + preset.brightness, -1f, 1f)));
+            finalFilter.addFilter(new GPUImageContrastFilter(clamp(contrast + preset.contrast, 0f, 4f)));
+            finalFilter.addFilter(new GPUImageSaturationFilter(clamp(saturation + preset.saturation, 0f, 2f)));
+            finalFilter.addFilter(new GPUImageSharpenFilter(clamp(hue + preset.warmth, -4f, 4f)));
+            finalFilter.addFilter(new GPUImageWhiteBalanceFilter(clamp(temperature + preset.hue, 2500f, 7500f), 0f));
+            jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter vignetteFilter =
+                    new jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter();
+            vignetteFilter.setVignetteEnd(computeVignetteRadius(vignette));
+            finalFilter.addFilter(vignetteFilter);
+            finalFilter.addFilter(new GPUImageBrightnessFilter(clamp(haze, 0f, 0.35f)));
+            jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter blur =
+                    new jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter();
             float blurRadius;
             Bitmap src = croppedBitmap;
             if (src != null) {
@@ -505,13 +505,13 @@ public class PreviewRenderer {
                 blurRadius = 30f;
             }
             if (preset.mosaic) {
-                blur.iIi1(blurRadius);
+                blur.setPixel(blurRadius);
             } else {
-                blur.iIi1(1f);
+                blur.setPixel(1f);
             }
-            finalFilter.iIi1(blur);
-            gpuImage.LlLI1(finalFilter);
-            Bitmap result = gpuImage.丨il();
+            finalFilter.addFilter(blur);
+            gpuImage.setFilter(finalFilter);
+            Bitmap result = gpuImage.getBitmapWithFilterApplied();
             return result != null ? result : source;
         } catch (Throwable ignore) {
             return source;

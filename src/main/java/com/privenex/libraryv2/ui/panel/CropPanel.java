@@ -93,7 +93,8 @@ public final class CropPanel extends ToolPanel {
 
 
 
-    private void updateIconStates() {
+    @Override
+    protected void updateIconStates() {
         for (int i = 0; i < ratioContainer.getChildCount(); i++) {
             View itemView = ratioContainer.getChildAt(i);
             ImageView icon = itemView.findViewById(R.id.iv_crop_ratio_icon);

@@ -121,7 +121,7 @@ public class FilterPanel extends ToolPanel {
      */
     public void generateThumbnails(final Bitmap source) {
         if (source == null) return;
-        host.getRenderTaskExecutor().submit(new Runnable() {
+        host.getRenderTaskExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 final int target = 120;

@@ -30,6 +30,9 @@ public abstract class ToolPanel {
 
     public void onDestroy() {}
 
+    /** Refreshes a panel's icons for its current selection; panels without icons keep this no-op. */
+    protected void updateIconStates() {}
+
     protected final void showPanel() {
         host.showToolPanel(toolType);
     }
