@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.value;
 
-import com.lorradex.os.VersionInfo;
+import com.lorradex.annotation.VersionInfo;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
 @VersionInfo(value = {0,89,90,91,92,278,1497,2199})

@@ -2,8 +2,8 @@ package com.bytedance.sdk.openadsdk.value;
 
 import android.util.SparseArray;
 
-import com.lorradex.nk.ValueSetBuilder;
-import com.lorradex.os.VersionInfo;
+import com.lorradex.valueset.ValueSetBuilder;
+import com.lorradex.annotation.VersionInfo;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
 @VersionInfo(value = {0,89,90,91,92,278,1497,2011})
@@ -15,7 +15,7 @@ public class ValueSetReader {
             // Prefer the value set built from the nested sparse array under key 8424, if there is one.
             SparseArray sparseArray = valueSet.objectValue(8424, SparseArray.class);
             // A missing or empty nested array keeps the given set as the source.
-            ValueSet build = (sparseArray == null || sparseArray.size() <= 0) ? null : ValueSetBuilder.fromSparseArray(sparseArray).build();
+            ValueSet build = (sparseArray == null || sparseArray.size() <= 0) ? null : ValueSetBuilder.from(sparseArray).build();
             if (build != null) {
                 this.valueSet = build;
             } else {

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.LIu4e28u4e28lu4e28l.LlLI1;
 
-import com.lorradex.os.VersionInfo;
+import com.lorradex.annotation.VersionInfo;
 
 import java.io.Serializable;
 
