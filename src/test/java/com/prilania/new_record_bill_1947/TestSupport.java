@@ -1,0 +1,70 @@
+package com.prilania.new_record_bill_1947;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.prilania.new_record_bill_1947.dao.DatabaseManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/** What the screen tests share: background work run in place, the main looper, popups, permissions. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Runs io and computation work on the calling thread, so results reach the main looper at once. */
+    public static void syncRx() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /** Drops the database singleton left by an earlier test, so each test starts with an empty database. */
+    public static void freshDatabase() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = DatabaseManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        DatabaseManager old = (DatabaseManager) field.get(null);
+        if (old != null) {
+            old.close();
+            field.set(null, null);
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** The popup shown last over activity, or null. */
+    public static BasePopupView popup(Activity activity) {
+        idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof BasePopupView) {
+                return (BasePopupView) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row at position of list, after a layout pass. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+}
