@@ -23,7 +23,7 @@ public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends
     }
 
     public TextView getTopicTitle() {
-        return findViewById(R.id.tv_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     public TextView getRightTitle() {

@@ -59,12 +59,24 @@ public final class TestSupport {
         return null;
     }
 
-    /** Taps the row at position of list, after a layout pass. */
-    public static void tapRow(RecyclerView list, int position) {
+    /** Drags view vertically by dy pixels, finger down to finger up. */
+    public static void drag(View view, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, 10, 1000 + dy, 0));
+    }
+
+    /** The row view at position of list, after a layout pass. */
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at position of list, after a layout pass. */
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
         idle();
     }
 }
