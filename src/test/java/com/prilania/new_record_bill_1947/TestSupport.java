@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.prilania.new_record_bill_1947.dao.DatabaseManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,17 +25,6 @@ public final class TestSupport {
     public static void syncRx() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    /** Drops the database singleton left by an earlier test, so each test starts with an empty database. */
-    public static void freshDatabase() throws ReflectiveOperationException {
-        java.lang.reflect.Field field = DatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        DatabaseManager old = (DatabaseManager) field.get(null);
-        if (old != null) {
-            old.close();
-            field.set(null, null);
-        }
     }
 
     public static void idle() {

@@ -34,10 +34,6 @@ import java.util.List;
 /** J1 consent and entry, J2 the main tabs and the first-run habit seeding. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-    @org.junit.Before
-    public void setUp() throws ReflectiveOperationException {
-        com.prilania.new_record_bill_1947.TestSupport.freshDatabase();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -49,9 +49,8 @@ public class NoteEditTest {
     private NoteEditActivity edit;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         TestSupport.syncRx();
-        TestSupport.freshDatabase();
         edit = Robolectric.buildActivity(NoteEditActivity.class).setup().get();
     }
 

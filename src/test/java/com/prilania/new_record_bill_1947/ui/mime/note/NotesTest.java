@@ -31,9 +31,8 @@ public class NotesTest {
     private NoteDao dao;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         TestSupport.syncRx();
-        TestSupport.freshDatabase();
         dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getNoteDao();
         for (int priority = 0; priority <= 3; priority++) {
             NoteEntity note = new NoteEntity();

@@ -56,9 +56,8 @@ public class RecordsTest {
     private DatabaseManager db;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         TestSupport.syncRx();
-        TestSupport.freshDatabase();
         db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
