@@ -1,5 +1,6 @@
 package com.prilania.new_record_bill_1947.host;
 
+import android.app.ActivityManager;
 import android.provider.CalendarContract;
 import android.provider.MediaStore;
 
@@ -9,15 +10,17 @@ import com.prilania.new_record_bill_1947.common.App;
 import com.prilania.new_record_bill_1947.dao.DatabaseManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.Map;
 
 /**
  * The app as this host starts it (robolectric.properties): every test is a new start of the app in
  * the same JVM, so what a new process would start without (the database singleton, FileProvider's
- * cached roots) is dropped first; the device's media store and calendar, which Robolectric lacks,
- * are stand-in providers.
+ * cached roots) is dropped first; the app's process is in front, as on a device while it is used;
+ * the device's media store and calendar, which Robolectric lacks, are stand-in providers.
  */
 public class HostApp extends App {
     @Override
@@ -37,6 +40,15 @@ public class HostApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        // As on a device while the app is in front: its own process, foreground and on top.
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        try {
+            ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState").setInt(process, 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Shadows.shadowOf((ActivityManager) getSystemService(ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
         Robolectric.buildContentProvider(HostProvider.class).create(MediaStore.AUTHORITY);
         Robolectric.buildContentProvider(HostProvider.class).create(CalendarContract.AUTHORITY);
     }

@@ -7,6 +7,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -41,9 +45,11 @@ public class HostProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String table = table(uri);
-        if (columns(table).isEmpty()) {
+        Set<String> existing = columns(table);
+        if (existing.isEmpty()) {
             return new MatrixCursor(projection == null ? new String[]{"_id"} : projection);
         }
+        addColumns(table, existing, projection == null ? new String[0] : projection);
         return db.query(table, projection, selection, selectionArgs, null, null, sortOrder);
     }
 
@@ -55,13 +61,19 @@ public class HostProvider extends ContentProvider {
             db.execSQL("CREATE TABLE " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
             existing.add("_id");
         }
-        for (String key : values.keySet()) {
-            if (!existing.contains(key)) {
-                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + key);
-            }
-        }
+        addColumns(table, existing, values.keySet().toArray(new String[0]));
         long id = db.insert(table, null, values);
         return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
+    }
+
+    /** A device provider has every column of its contract; here they are added as they are named. */
+    private void addColumns(String table, Set<String> existing, String[] names) {
+        for (String name : names) {
+            if (!existing.contains(name)) {
+                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + name);
+                existing.add(name);
+            }
+        }
     }
 
     @Override
@@ -74,6 +86,19 @@ public class HostProvider extends ContentProvider {
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         String table = table(uri);
         return columns(table).isEmpty() ? 0 : db.update(table, values, selection, selectionArgs);
+    }
+
+    /** A row's content is a file of its own; its path goes into the row's _data, as the media store does. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        String table = table(uri.buildUpon().path(uri.getPath().substring(0, uri.getPath().lastIndexOf('/'))).build());
+        File file = new File(getContext().getCacheDir(), "host-provider/" + table + "/" + uri.getLastPathSegment());
+        file.getParentFile().mkdirs();
+        ContentValues data = new ContentValues();
+        data.put("_data", file.getAbsolutePath());
+        addColumns(table, columns(table), new String[]{"_data"});
+        db.update(table, data, "_id=?", new String[]{uri.getLastPathSegment()});
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
