@@ -1,6 +1,7 @@
 package com.prilania.new_record_bill_1947.host;
 
 import android.app.ActivityManager;
+import android.content.pm.ConfigurationInfo;
 import android.provider.CalendarContract;
 import android.provider.MediaStore;
 
@@ -49,6 +50,10 @@ public class HostApp extends App {
             throw new IllegalStateException(e);
         }
         Shadows.shadowOf((ActivityManager) getSystemService(ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        // The device reports OpenGL ES 2.0, as phones do; this host draws no GL (HostGpuImage).
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        Shadows.shadowOf((ActivityManager) getSystemService(ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         Robolectric.buildContentProvider(HostProvider.class).create(MediaStore.AUTHORITY);
         Robolectric.buildContentProvider(HostProvider.class).create(CalendarContract.AUTHORITY);
     }

@@ -1,0 +1,73 @@
+package com.privenex.libraryv2.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.RectF;
+
+import com.privenex.libraryv2.edit.EditViewModel;
+import com.privenex.libraryv2.view.CropImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rules the editor's undo and crop rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class EditRulesTest {
+
+    @Test
+    public void historyKeepsTwentyStepsAndANewStepDropsRedo() {
+        EditViewModel session = new EditViewModel();
+        List<String> applied = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            final int step = i;
+            session.bindSource(new HistoryAction() {
+                @Override
+                public void redo(EditViewModel s) {
+                    applied.add("do " + step);
+                }
+
+                @Override
+                public void undo(EditViewModel s) {
+                    applied.add("undo " + step);
+                }
+            });
+        }
+        HistoryManager history = session.getController();
+        assertEquals(20, history.getHistory().size());
+        session.attach();
+        assertEquals("undo 20", applied.get(applied.size() - 1));
+        assertTrue(session.getState().isMirrored());
+        session.detach();
+        assertEquals("do 20", applied.get(applied.size() - 1));
+        session.attach();
+        session.bindSource(new HistoryAction() {
+            @Override
+            public void redo(EditViewModel s) {
+            }
+
+            @Override
+            public void undo(EditViewModel s) {
+            }
+        });
+        assertFalse(session.getState().isMirrored());
+    }
+
+    @Test
+    public void ratioFrameIsTheLargestCentredOne() {
+        CropImageView crop = new CropImageView(RuntimeEnvironment.getApplication(), null);
+        crop.setRatioCropRect(new RectF(0, 0, 200, 100), 1f);
+        assertEquals(new RectF(50, 0, 150, 100), crop.getCropRect());
+        crop.setRatioCropRect(new RectF(0, 0, 200, 100), 3f);
+        assertEquals(new RectF(0, 16.666668f, 200, 83.33333f), crop.getCropRect());
+        assertEquals(3f, crop.getRatio(), 0f);
+        crop.setCropRect(new RectF(0, 0, 200, 100));
+        assertEquals(-1f, crop.getRatio(), 0f);
+    }
+}
