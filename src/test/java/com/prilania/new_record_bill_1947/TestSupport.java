@@ -3,13 +3,18 @@ package com.prilania.new_record_bill_1947;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amoorj.jw.R;
 import com.lxj.xpopup.core.BasePopupView;
+import com.prilania.new_record_bill_1947.ui.mime.select.MediaListActivity;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,6 +50,21 @@ public final class TestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Answers the media picker that host has just opened as a user does: picks the first picture
+     * listed and confirms. Returns how many pictures were listed.
+     */
+    public static int pickFirstPicture(Activity host) {
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        MediaListActivity picker = Robolectric.buildActivity(MediaListActivity.class, pick).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recycler);
+        row(grid, 0).findViewById(R.id.iv_select).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        return grid.getAdapter().getItemCount();
     }
 
     /** Drags view vertically by dy pixels, finger down to finger up. */

@@ -34,7 +34,6 @@ import com.prilania.new_record_bill_1947.ui.mime.grid.PictureGridActivity;
 import com.prilania.new_record_bill_1947.ui.mime.jigsaw.FreeJigsawActivity;
 import com.prilania.new_record_bill_1947.ui.mime.jigsaw.LongBitmapActivity;
 import com.prilania.new_record_bill_1947.ui.mime.main.fra.TwoMainFragment;
-import com.prilania.new_record_bill_1947.ui.mime.select.MediaListActivity;
 import com.prilania.new_record_bill_1947.utils.PhotoEnhance;
 
 import com.yalantis.ucrop.UCropActivity;
@@ -47,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -157,12 +155,7 @@ public class PhotoToolsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
         idle();
         host.findViewById(R.id.iv_img1).performClick();
-        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
-        MediaListActivity picker = Robolectric.buildActivity(MediaListActivity.class, pick).setup().get();
-        TestSupport.row(picker.findViewById(R.id.recycler), 0).findViewById(R.id.iv_select).performClick();
-        picker.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        idle();
+        TestSupport.pickFirstPicture(host);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(PictureBeautyActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(path, open.getStringExtra(PictureBeautyActivity.INTENT_KEY_IMG_PATH));
@@ -188,12 +181,7 @@ public class PhotoToolsTest {
         String path = picture("grid.png", 80, 60);
         PictureGridActivity grid = Robolectric.buildActivity(PictureGridActivity.class).setup().get();
         grid.findViewById(R.id.rb_two).performClick();
-        Intent pick = shadowOf(grid).getNextStartedActivityForResult().intent;
-        MediaListActivity picker = Robolectric.buildActivity(MediaListActivity.class, pick).setup().get();
-        TestSupport.row(picker.findViewById(R.id.recycler), 0).findViewById(R.id.iv_select).performClick();
-        picker.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(grid).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        idle();
+        TestSupport.pickFirstPicture(grid);
 
         Intent crop = shadowOf(grid).getNextStartedActivityForResult().intent;
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();

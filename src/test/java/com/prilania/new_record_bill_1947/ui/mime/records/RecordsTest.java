@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -32,7 +31,6 @@ import com.prilania.new_record_bill_1947.ui.mime.diary.AddDiaryActivity;
 import com.prilania.new_record_bill_1947.ui.mime.diary.DiaryListActivity;
 import com.prilania.new_record_bill_1947.ui.mime.schedule.AddScheduleActivity;
 import com.prilania.new_record_bill_1947.ui.mime.schedule.ScheduleListActivity;
-import com.prilania.new_record_bill_1947.ui.mime.select.MediaListActivity;
 import com.prilania.new_record_bill_1947.ui.mime.todo.AddTodoActivity;
 import com.prilania.new_record_bill_1947.ui.mime.todo.TodoListActivity;
 
@@ -94,14 +92,7 @@ public class RecordsTest {
         add.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
         TestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         add.findViewById(R.id.tv_add_img).performClick();
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        MediaListActivity picker = Robolectric.buildActivity(MediaListActivity.class, pick).setup().get();
-        RecyclerView grid = picker.findViewById(R.id.recycler);
-        assertEquals(1, grid.getAdapter().getItemCount());
-        TestSupport.row(grid, 0).findViewById(R.id.iv_select).performClick();
-        picker.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        idle();
+        assertEquals(1, TestSupport.pickFirstPicture(add));
         assertEquals(View.VISIBLE, add.findViewById(R.id.iv_img).getVisibility());
 
         add.findViewById(R.id.tv_confirm).performClick();
