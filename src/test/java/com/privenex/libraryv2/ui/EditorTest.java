@@ -175,6 +175,16 @@ public class EditorTest {
         assertEquals(10, types.getAdapter().getItemCount());
         RecyclerView stickers = editor.findViewById(R.id.il_v2_sticker_list);
         assertEquals(2, stickers.getAdapter().getItemCount());
+        stickers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        stickers.layout(0, 0, stickers.getMeasuredWidth(), stickers.getMeasuredHeight());
+        stickers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the text was baked in by its apply, which empties the sticker layer
+        StickerLayout layer = editor.findViewById(R.id.il_v2_unified_sticker_panel);
+        for (int i = 0; i < 10 && layer.getStickers().isEmpty(); i++) {
+            settle();
+        }
+        assertEquals(1, layer.getStickers().size());
+        apply();
 
         tool(R.id.il_v2_tool_paint);
         View canvas = editor.findViewById(R.id.il_v2_custom_paint_view);
