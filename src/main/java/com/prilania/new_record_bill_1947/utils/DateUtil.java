@@ -1,7 +1,6 @@
 package com.prilania.new_record_bill_1947.utils;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -12,11 +11,6 @@ public class DateUtil {
     }
 
     public static long getTodayStartTimestamp() {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis();
+        return VTBTimeUtils.midnight(new Date());
     }
 }

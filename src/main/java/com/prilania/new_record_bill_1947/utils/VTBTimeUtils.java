@@ -13,7 +13,8 @@ public class VTBTimeUtils {
         return (int) Math.round((midnight(end) - midnight(start)) / 86400000d);
     }
 
-    private static long midnight(Date date) {
+    /** The start of date's day. */
+    static long midnight(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         c.set(Calendar.HOUR_OF_DAY, 0);
