@@ -62,7 +62,7 @@ public class AddTodoActivity extends BaseActivity<ActivityAddTodoBinding, BasePr
             }
         }
         showTime();
-        binding.tvCycle.setText(repeatDesc().isEmpty() ? "只响一次" : repeatDesc());
+        showCycle();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AddTodoActivity extends BaseActivity<ActivityAddTodoBinding, BasePr
         } else if (id == R.id.tv_cycle) {
             new AlertDialog.Builder(mContext).setTitle("重复")
                     .setMultiChoiceItems(DAY_NAMES, days, (dialog, which, checked) -> days[which] = checked)
-                    .setPositiveButton("确定", (dialog, which) -> binding.tvCycle.setText(repeatDesc().isEmpty() ? "只响一次" : repeatDesc()))
+                    .setPositiveButton("确定", (dialog, which) -> showCycle())
                     .show();
         } else if (id == R.id.tv_confirm) {
             save();
@@ -93,6 +93,11 @@ public class AddTodoActivity extends BaseActivity<ActivityAddTodoBinding, BasePr
 
     private void showTime() {
         binding.tvTime.setText(String.format("%02d:%02d", hour, minute));
+    }
+
+    private void showCycle() {
+        String desc = repeatDesc();
+        binding.tvCycle.setText(desc.isEmpty() ? "只响一次" : desc);
     }
 
     /** "每天", the chosen day names, or "" for an alarm that rings once. */
