@@ -209,7 +209,7 @@ public class HabitCalendarManager {
         String[] projection = {CalendarContract.Calendars._ID};
         String selection = CalendarContract.Calendars.ACCOUNT_NAME + "=? AND "
                 + CalendarContract.Calendars.ACCOUNT_TYPE + "=?";
-        String[] selectionArgs = {"计划提醒", "com.prilania.clock"};
+        String[] selectionArgs = {CALENDAR_ACCOUNT_NAME, CALENDAR_ACCOUNT_TYPE};
         try (Cursor cursor = cr.query(CalendarContract.Calendars.CONTENT_URI, projection, selection, selectionArgs, null)) {
             if (cursor != null && cursor.moveToFirst()) return cursor.getLong(0);
         } catch (Exception e) {
@@ -230,7 +230,7 @@ public class HabitCalendarManager {
         Uri calUri = CalendarContract.Calendars.CONTENT_URI.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, CALENDAR_ACCOUNT_NAME)
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.prilania.clock")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CALENDAR_ACCOUNT_TYPE)
                 .build();
 
         try {

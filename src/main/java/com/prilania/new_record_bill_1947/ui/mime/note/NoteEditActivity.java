@@ -149,10 +149,12 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
 
             // A span's drawable cannot be swapped in place, so the old span and the character it
             // covers are removed and a fresh box with the opposite state is inserted at the same
-            // offset.
+            // offset. The fresh box brings its own space, which is dropped again so the line keeps
+            // its text.
             editable.removeSpan(this);
             editable.delete(start, end);
             insertTodoSpan(editText, start, !this.checked);
+            editable.delete(start + 1, start + 2);
             // Puts the cursor right after the new box character.
             editText.setSelection(start + 1);
         }

@@ -88,8 +88,10 @@ public class HabitsTest {
         habit("today's weekday", todayBit, now - DAY, now + DAY);
         habit("another weekday", 127 & ~todayBit, now - DAY, now + DAY);
         habit("ended", todayBit, now - 10 * DAY, now - 2 * DAY);
-        assertEquals(2, page("今日").getAdapter().getItemCount());
-        assertEquals(3, page("进行中").getAdapter().getItemCount());
+        // today only, its time of day already past
+        habit("ends today", todayBit, DateUtil.getTodayStartTimestamp(), DateUtil.getTodayStartTimestamp());
+        assertEquals(3, page("今日").getAdapter().getItemCount());
+        assertEquals(4, page("进行中").getAdapter().getItemCount());
         assertEquals(1, page("已结束").getAdapter().getItemCount());
     }
 
@@ -192,6 +194,9 @@ public class HabitsTest {
         editing.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals(63, dao.getAllHabits().get(0).getCycleType());
+        try (Cursor calendars = add.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, calendars.getCount());
+        }
 
         editing = Robolectric.buildActivity(AddHabitActivity.class, edit).setup().get();
         idle();

@@ -161,6 +161,24 @@ public class NoteEditTest {
     }
 
     @Test
+    public void tappingTheBoxTwiceLeavesTheLineAsItWas() {
+        content().setText("buy");
+        content().requestFocus();
+        content().setSelection(0);
+        edit.findViewById(R.id.iv_tool_list).performClick();
+        popup(edit).findViewById(R.id.ll_todo).performClick();
+        popup(edit).findViewById(R.id.iv_confirm).performClick();
+        idle();
+        String line = content().getText().toString();
+        for (int tap = 0; tap < 2; tap++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = content().getTotalPaddingLeft() + 1, y = content().getTotalPaddingTop() + 1;
+            content().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            assertEquals(line, content().getText().toString());
+        }
+    }
+
+    @Test
     public void cameraPhotoIsInserted() throws Exception {
         TestSupport.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();

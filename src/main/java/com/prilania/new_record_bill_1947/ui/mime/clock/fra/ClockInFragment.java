@@ -176,9 +176,10 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
                 habit.setTodayChecked(todayChecked);
                 switch (mStatus) {
                     case "今日":
-                        // Both ends are inclusive. The range is compared to the current instant,
-                        // not to the day boundary.
-                        boolean isActivePeriod = (now >= start) && (now <= end);
+                        // Both ends are inclusive. The start is compared to the current instant;
+                        // the end to the start of today, as in "已结束", so a habit lasts all of its
+                        // last day.
+                        boolean isActivePeriod = (now >= start) && (end >= todayStart);
                         boolean isTodayCycle = isTodayMatchCycle(cycle);
                         // 核心逻辑
                         if (isEveryday || hasNoDateLimit || (isActivePeriod && isTodayCycle)) {
@@ -188,7 +189,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
 
                     case "进行中":
                         // 每天默认进行中
-                        if (isEveryday || hasNoDateLimit || (start <= now && end >= now)) {
+                        if (isEveryday || hasNoDateLimit || (start <= now && end >= todayStart)) {
                             filtered.add(habit);
                         }
                         break;
