@@ -27,7 +27,7 @@ public abstract class StickerItem {
 
     protected abstract void drawContent(Canvas canvas);
 
-    /** A copy with the same content and placement, for drawing off the main thread. */
+    /** A copy with the same content and placement but no help frame, for drawing the export off the main thread. */
     public abstract StickerItem copy(Context context);
 
     /** Centres the content in bounds at the given width. */
@@ -61,7 +61,6 @@ public abstract class StickerItem {
 
     protected <T extends StickerItem> T copyPlacementTo(T copy) {
         copy.matrix.set(matrix);
-        copy.isDrawHelpTool = isDrawHelpTool;
         return copy;
     }
 }

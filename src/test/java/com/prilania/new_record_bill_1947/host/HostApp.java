@@ -2,6 +2,7 @@ package com.prilania.new_record_bill_1947.host;
 
 import android.app.ActivityManager;
 import android.content.pm.ConfigurationInfo;
+import android.os.Environment;
 import android.provider.CalendarContract;
 import android.provider.MediaStore;
 
@@ -12,6 +13,7 @@ import com.prilania.new_record_bill_1947.dao.DatabaseManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -54,6 +56,8 @@ public class HostApp extends App {
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         Shadows.shadowOf((ActivityManager) getSystemService(ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        // A phone's shared storage is mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.buildContentProvider(HostProvider.class).create(MediaStore.AUTHORITY);
         Robolectric.buildContentProvider(HostProvider.class).create(CalendarContract.AUTHORITY);
     }

@@ -89,6 +89,19 @@ public class EditorTest {
         return new File(shadowOf(editor).getResultIntent().getStringExtra(EditImageV2Activity.EXTRA_OUTPUT));
     }
 
+    /** How many pixels are lighter than colour in all three channels. */
+    private static int lighterPixels(Bitmap bitmap, int colour) {
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int p = bitmap.getPixel(x, y);
+                count += Color.red(p) > Color.red(colour) + 16 && Color.green(p) > Color.green(colour) + 16
+                        && Color.blue(p) > Color.blue(colour) + 16 ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     @Test
     public void adjustIsUndoneRedoneAndSavedBrighter() throws Exception {
         assertNotNull(source());
@@ -134,6 +147,7 @@ public class EditorTest {
         presets.findViewHolderForAdapterPosition(2).itemView.performClick();
         apply();
         tool(R.id.il_v2_tool_beauty);
+        assertTrue(editor.findViewById(R.id.il_v2_include_beauty).isShown());
         ((SeekBar) editor.findViewById(R.id.il_v2_seek_smooth)).setProgress(60);
         apply();
 
@@ -163,6 +177,8 @@ public class EditorTest {
     public void textStickerAndPaintAreBakedIn() throws Exception {
         int before = source().getPixel(source().getWidth() / 2, source().getHeight() / 2);
         tool(R.id.il_v2_tool_text);
+        assertTrue(editor.findViewById(R.id.il_v2_text_panel_tools).isShown());
+        assertTrue(editor.findViewById(R.id.il_v2_unified_sticker_panel).isShown());
         ((EditText) editor.findViewById(R.id.text_input)).setText("Hi");
         editor.findViewById(R.id.btn_text_confirm).performClick();
         assertEquals(1, ((StickerLayout) editor.findViewById(R.id.il_v2_unified_sticker_panel)).getStickers().size());
@@ -184,7 +200,11 @@ public class EditorTest {
             settle();
         }
         assertEquals(1, layer.getStickers().size());
+        int picture = source().getPixel(0, 0);
+        int light = lighterPixels(source(), picture);
         apply();
+        // the selected sticker's white frame would lighten the picture around the sticker
+        assertEquals(light, lighterPixels(source(), picture));
 
         tool(R.id.il_v2_tool_paint);
         View canvas = editor.findViewById(R.id.il_v2_custom_paint_view);

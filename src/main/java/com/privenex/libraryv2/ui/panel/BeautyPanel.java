@@ -69,6 +69,7 @@ public final class BeautyPanel extends ToolPanel {
         syncSeekBars();
         host.applyActivePreviewState();
         updateIconStates();
+        showPanel();
     }
 
     @Override

@@ -129,6 +129,7 @@ public final class TextPanel extends ToolPanel {
         host.applyActivePreviewState();
         resetSelection();
         updateIconStates();
+        showPanel();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.prilania.new_record_bill_1947.ui.mime.photo;
 
 import static com.prilania.new_record_bill_1947.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,11 @@ public class CameraTest {
         idle();
         ViewGroup filters = camera.findViewById(R.id.ll_effect_container);
         assertEquals(22, filters.getChildCount());
+        assertFalse(filters.isShown());
+        camera.findViewById(R.id.filter).performClick();
+        assertTrue(filters.isShown());
         filters.getChildAt(3).performClick();
+        assertTrue(camera.findViewById(R.id.take).isShown());
 
         camera.findViewById(R.id.setting).performClick();
         assertEquals(View.VISIBLE, camera.findViewById(R.id.con_setting).getVisibility());
@@ -80,6 +85,7 @@ public class CameraTest {
         idle();
         assertEquals(View.GONE, countdown.getVisibility());
         assertTrue(camera.findViewById(R.id.take).isEnabled());
+        assertTrue(camera.findViewById(R.id.take).isShown());
 
         Bitmap shot = Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();

@@ -203,30 +203,51 @@ public class PhotoToolsTest {
         assertTrue(grid.isFinishing());
     }
 
+    /** Scrolls to each row in turn until Glide's threads have put its picture in, as a user looking through the list does. */
+    private static void showEachRow(RecyclerView list) throws InterruptedException {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            for (int i = 0; i < 100; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
+                if (row != null && ((android.widget.ImageView) row.itemView.findViewById(R.id.iv_read)).getDrawable()
+                        instanceof android.graphics.drawable.BitmapDrawable) {
+                    break;
+                }
+                Thread.sleep(20);
+            }
+        }
+    }
+
     @Test
-    public void longImageStacksThePicturesEitherWay() throws IOException {
+    public void longImageStacksThePicturesEitherWay() throws Exception {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(picture("a.png", 40, 20));
-        paths.add(picture("b.png", 40, 20));
+        paths.add(picture("b.png", 40, 10));
         for (boolean horizontal : new boolean[]{false, true}) {
             Intent open = new Intent(RuntimeEnvironment.getApplication(), LongBitmapActivity.class)
                     .putStringArrayListExtra("pathList", paths).putExtra("isHorizontal", horizontal);
             LongBitmapActivity stitch = Robolectric.buildActivity(LongBitmapActivity.class, open).setup().get();
             idle();
             RecyclerView list = stitch.findViewById(R.id.recycler);
-            Bitmap whole = stitch.shotRecyclerView(list, !horizontal);
             int rowWidth = list.getWidth();
+            assertEquals(rowWidth, list.getChildAt(0).getWidth());
+            showEachRow(list);
+            Bitmap whole = stitch.shotRecyclerView(list, !horizontal);
             if (horizontal) {
                 assertEquals(2 * rowWidth, whole.getWidth());
                 assertEquals(list.getMeasuredHeight(), whole.getHeight());
             } else {
                 assertEquals(rowWidth, whole.getWidth());
-                assertEquals(2 * (rowWidth / 2), whole.getHeight());
-                stitch.findViewById(R.id.iv_title_right).performClick();
-                popup(stitch).findViewById(android.R.id.button1).performClick();
-                idle();
-                assertTrue(new File(shadowOf(stitch).getResultIntent().getStringExtra("image")).length() > 0);
+                assertEquals(rowWidth / 2 + rowWidth / 4, whole.getHeight());
             }
+            stitch.findViewById(R.id.iv_title_right).performClick();
+            popup(stitch).findViewById(android.R.id.button1).performClick();
+            idle();
+            Bitmap saved = BitmapFactory.decodeFile(shadowOf(stitch).getResultIntent().getStringExtra("image"));
+            // below the shorter picture the list's own colour is painted, not black
+            int corner = saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1);
+            assertTrue(Integer.toHexString(corner), Color.red(corner) > 200 && Color.blue(corner) > 200);
         }
     }
 
@@ -247,8 +268,10 @@ public class PhotoToolsTest {
         collage.findViewById(R.id.iv_title_right).performClick();
         popup(collage).findViewById(android.R.id.button1).performClick();
         idle();
-        String saved = shadowOf(collage).getResultIntent().getStringExtra("image");
-        assertTrue(new File(saved).length() > 0);
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(collage).getResultIntent().getStringExtra("image"));
+        // the border is the collage's plain colour, not black
+        int corner = saved.getPixel(0, 0);
+        assertTrue(Integer.toHexString(corner), Color.red(corner) > 200 && Color.blue(corner) > 200);
     }
 
     @Test
