@@ -174,12 +174,11 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
                 boolean todayChecked = DatabaseManager.getInstance(mContext).getHabitDao()
                         .countCheckInsOnDate(habit.getId(), todayStr) > 0;
                 habit.setTodayChecked(todayChecked);
+                // Both ends are inclusive. The start is compared to the current instant; the end
+                // to the start of today, as in "已结束", so a habit lasts all of its last day.
+                boolean isActivePeriod = (now >= start) && (end >= todayStart);
                 switch (mStatus) {
                     case "今日":
-                        // Both ends are inclusive. The start is compared to the current instant;
-                        // the end to the start of today, as in "已结束", so a habit lasts all of its
-                        // last day.
-                        boolean isActivePeriod = (now >= start) && (end >= todayStart);
                         boolean isTodayCycle = isTodayMatchCycle(cycle);
                         // 核心逻辑
                         if (isEveryday || hasNoDateLimit || (isActivePeriod && isTodayCycle)) {
@@ -189,7 +188,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
 
                     case "进行中":
                         // 每天默认进行中
-                        if (isEveryday || hasNoDateLimit || (start <= now && end >= todayStart)) {
+                        if (isEveryday || hasNoDateLimit || isActivePeriod) {
                             filtered.add(habit);
                         }
                         break;
