@@ -30,6 +30,7 @@ public final class TestSupport {
     public static void syncRx() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setSingleSchedulerHandler(s -> Schedulers.trampoline());
     }
 
     public static void idle() {

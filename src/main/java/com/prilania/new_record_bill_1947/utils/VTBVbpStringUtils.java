@@ -183,7 +183,8 @@ public class VTBVbpStringUtils {
         if (file.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(file);
-            size = fis.available();
+            // The file's length, which available() only estimates and caps at 2 GB.
+            size = file.length();
             fis.close();
         } else {
             // Creates an empty file and returns 0. This throws if the parent directory does not

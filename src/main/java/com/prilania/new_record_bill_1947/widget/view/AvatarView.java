@@ -87,10 +87,11 @@ public class AvatarView extends View {
      * @return 角度
      */
     private double angleBetween(MotionEvent event) {
-        // Returns 0 unless exactly two pointers are down. The result is in degrees, in (-180,
+        // Returns 0 with fewer than two pointers down; with more, the first two are used, so a
+        // third finger that lifts again leaves the same pair. The result is in degrees, in (-180,
         // 180].
         double tempSlope = 0;
-        if (event.getPointerCount() == 2) {
+        if (event.getPointerCount() >= 2) {
             float tx = event.getX(0) - event.getX(1);
             float ty = event.getY(0) - event.getY(1);
             tempSlope = Math.atan2(ty, tx);
@@ -106,7 +107,7 @@ public class AvatarView extends View {
      */
     private double distanceBetween(MotionEvent event) {
         double len = 0;
-        if (event.getPointerCount() == 2) {
+        if (event.getPointerCount() >= 2) {
             float x = event.getX(0) - event.getX(1);
             float y = event.getY(0) - event.getY(1);
             len = Math.sqrt(x * x + y * y);
@@ -158,11 +159,14 @@ public class AvatarView extends View {
         if (bitmap == null) {
             return;
         }
-        // The clip is set before drawing, so only the shape area receives the bitmap.
+        // The bitmap and the mask go into one layer, which is restored after the mask, so the clip
+        // and the layer end with this draw. The clip is set before drawing, so only the shape area
+        // receives the bitmap.
+        int layer = canvas.saveLayer(0, 0, getMeasuredWidth(), getMeasuredHeight(), null);
         canvas.clipPath(getClipPath());
         canvas.drawBitmap(bitmap, imageMatrix, bitmapPaint);
-        canvas.saveLayer(0, 0, getMeasuredWidth(), getMeasuredHeight(), null);
         canvas.drawPath(clipPath, maskPaint);
+        canvas.restoreToCount(layer);
     }
 
     @Override
@@ -188,6 +192,9 @@ public class AvatarView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pointerCount = 1;
+                // A cancelled gesture never reached ACTION_UP, so its anchor is dropped here.
+                touchX = 0;
+                touchY = 0;
                 break;
             case MotionEvent.ACTION_UP:
                 pointerCount = 0;

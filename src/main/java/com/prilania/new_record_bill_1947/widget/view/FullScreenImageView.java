@@ -8,9 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Scales the bitmap on the next layout instead of right away. View width is divided by bitmap
- * height and view height by bitmap width: a 200x100 bitmap in a 400x800 view gets scale 4 on both
- * axes, giving 800x400.
+ * Scales the bitmap on the next layout instead of right away, stretching it to the view's size: a
+ * 200x100 bitmap in a 400x800 view gets scale 2 across and 8 down, giving 400x800.
  */
 public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
@@ -43,8 +42,8 @@ public class FullScreenImageView extends AppCompatImageView {
 
             float bw = mBitmap.getWidth();
             float bh = mBitmap.getHeight();
-            float scaleX = vw / bh;
-            float scaleY = vh / bw;
+            float scaleX = vw / bw;
+            float scaleY = vh / bh;
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleY);
             super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));
@@ -55,5 +54,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         this.mBitmap = bm;
         this.mLock = true;
+        // A view whose size stays the same is laid out again only on request.
+        requestLayout();
     }
 }

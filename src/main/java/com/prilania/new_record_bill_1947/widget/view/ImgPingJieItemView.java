@@ -103,6 +103,10 @@ public class ImgPingJieItemView extends View {
             case MotionEvent.ACTION_DOWN: // Chạm lần 1
                 VtbLogUtil.d("ACTION_DOWN");
                 pointerCount = 1;
+                // A cancelled gesture never reached ACTION_UP, so its previous point is dropped
+                // here.
+                prevX = 0;
+                prevY = 0;
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN: // Chạm lần 2
@@ -196,8 +200,9 @@ public class ImgPingJieItemView extends View {
      * Tính khoảng cách giữa 2 điểm va chạm.
      */
     private double getDistance(MotionEvent event) {
-        // Returns 0 unless exactly two pointers are down.
-        if (event.getPointerCount() == 2) {
+        // Returns 0 with fewer than two pointers down; with more, the first two are used, so a
+        // third finger that lifts again leaves the same pair.
+        if (event.getPointerCount() >= 2) {
             float x = (event.getX(0) - event.getX(1));
             float y = (event.getY(0) - event.getY(1));
             return Math.sqrt((x * x) + (y * y));
@@ -210,7 +215,7 @@ public class ImgPingJieItemView extends View {
      * Tính góc xoay giữa 2 điểm va chạm.
      */
     private double getAngle(MotionEvent event) {
-        if (event.getPointerCount() == 2) {
+        if (event.getPointerCount() >= 2) {
             double x = (event.getX(0) - event.getX(1));
             double y = (event.getY(0) - event.getY(1));
             return Math.atan2(y, x) * 180 / Math.PI;

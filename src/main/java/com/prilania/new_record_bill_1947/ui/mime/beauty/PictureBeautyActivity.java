@@ -31,6 +31,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -44,6 +45,8 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
 
     private PhotoEnhance mPhotoEnhance;
     private String mImgPath;
+    /** The running processing jobs, disposed when the page is destroyed. */
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Starting value for all three adjustments and for the seek bar.
@@ -152,6 +155,10 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
                                                         String storeFileName = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy",
                                                                 VTBTimeUtils.currentDateParserLong() + ".jpg", true);
 
+                                                        if (storeFileName == null) {
+                                                            ToastUtils.showShort("保存失败");
+                                                            return;
+                                                        }
                                                         ToastUtils.showShort("已保存至相册");
 
                                                         Intent intent = new Intent();
@@ -195,8 +202,9 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        // Each progress change starts its own background job; the processed bitmap is shown on the
-        // main thread.
+        // Each progress change starts its own background job. The jobs run one at a time and in
+        // order on the single scheduler, so the last change is the one shown and saved; the
+        // processed bitmap is shown on the main thread.
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
 
                     // 处理类型: 1 亮度, 2 对比度, 0 饱和度
@@ -223,11 +231,12 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
                     emitter.onNext(bitmap);
                     emitter.onComplete();
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -237,6 +246,7 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        ToastUtils.showShort("图片处理失败");
                     }
 
                     @Override
@@ -244,6 +254,12 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -150,11 +150,11 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
                     Uri uri = UriUtils.getUri(mContext, new File(imagePath), VTBVbpStringUtils.getCurrentPkgName(mContext)+".fileProvider");
                     int height;
                     int width;
-                    try {
+                    try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
                         // The full image is decoded only to read its size and is recycled right
                         // away. A null decode or a failed open ends up in the catch, and the crop
                         // is skipped without a message.
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         height = bitmap.getHeight();
                         width = bitmap.getWidth();
                         bitmap.recycle();
@@ -316,8 +316,6 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
                     filePaths.add(filePath);
                     try {
                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), filePath.getAbsolutePath(), filePath.getName(), null);
-                        ToastUtils.showShort("已保存至相册");
-                        finish();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -325,6 +323,10 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
                 }, e -> {
                     e.printStackTrace();
                     ToastUtils.showShort("导出失败");
+                }, () -> {
+                    // Reported once, after every slice has been written and inserted.
+                    ToastUtils.showShort("已保存至相册");
+                    finish();
                 });
     }
 }

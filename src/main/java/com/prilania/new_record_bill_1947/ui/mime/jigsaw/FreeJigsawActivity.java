@@ -296,8 +296,12 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
         binding.sticker.setShowIcons(false);
         // The whole conRoot container is captured, including stickers over the puzzle.
         Bitmap saveImage = VbpBitmapUtils.createBitmapFromView(binding.conRoot);
-        ToastUtils.showShort("已保存至相册");
         String absolutePath = VtbFileUtil.saveImageToGalleryJPG(mContext, saveImage, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg",true);
+        if (absolutePath == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
+        ToastUtils.showShort("已保存至相册");
         Intent intent = new Intent();
         // The saved path goes back to the caller under "image", and then the activity closes.
         intent.putExtra("image",absolutePath);
@@ -312,16 +316,22 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
             public void run() {
 
                 // bitmaps and degrees get one entry per path, in pathList order. This keeps a
-                // piece position usable as an index into degrees.
+                // piece position usable as an index into degrees. The pictures are decoded into a
+                // list of this thread's own and handed over on the main thread, where a layout tap
+                // reads and resets them.
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i) ,UriUtils.getUri(mContext,new File(pathList.get(i)), VTBVbpStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                            for (Bitmap bitmap : decoded) {
+                                bitmaps.add(bitmap);
+                                degrees.add(0);
+                            }
                             // post defers loadPhoto until the puzzle view has been laid out, so
                             // getHeight in loadPhoto returns a real height.
                             binding.puzzleView.post(new Runnable() {

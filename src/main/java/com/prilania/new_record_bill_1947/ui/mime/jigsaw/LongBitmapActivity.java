@@ -112,6 +112,10 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
             return;
         }
         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        if (file == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         ToastUtils.showShort("已保存至相册");
         Intent intent = new Intent();
         intent.putExtra("image",file.getPath());

@@ -3,6 +3,7 @@ package com.prilania.new_record_bill_1947.ui.mime.photo;
 import static com.prilania.new_record_bill_1947.TestSupport.idle;
 import static com.prilania.new_record_bill_1947.TestSupport.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import com.prilania.new_record_bill_1947.ui.mime.jigsaw.FreeJigsawActivity;
 import com.prilania.new_record_bill_1947.ui.mime.jigsaw.LongBitmapActivity;
 import com.prilania.new_record_bill_1947.ui.mime.main.fra.TwoMainFragment;
 import com.prilania.new_record_bill_1947.utils.PhotoEnhance;
+import com.prilania.new_record_bill_1947.widget.view.FullScreenImageView;
 
 import com.yalantis.ucrop.UCropActivity;
 
@@ -162,7 +164,15 @@ public class PhotoToolsTest {
 
         PictureBeautyActivity beauty = Robolectric.buildActivity(PictureBeautyActivity.class, open).setup().get();
         idle();
+        // a quick drag: whatever order a pool of threads would finish the jobs in, the last value
+        // is the one shown and saved
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.rxjava3.schedulers.Schedulers.from(held::add));
+        ((SeekBar) beauty.findViewById(R.id.seekbar)).setProgress(60);
         ((SeekBar) beauty.findViewById(R.id.seekbar)).setProgress(200);
+        for (int i = held.size() - 1; i >= 0; i--) {
+            held.get(i).run();
+        }
         idle();
         beauty.findViewById(R.id.tv_title_right).performClick();
         popup(beauty).findViewById(android.R.id.button1).performClick();
@@ -173,7 +183,7 @@ public class PhotoToolsTest {
         Bitmap written = BitmapFactory.decodeFile(saved);
         assertNotNull(written);
         assertTrue(Color.blue(written.getPixel(5, 35)) > 0);
-        assertTrue(Color.red(written.getPixel(5, 35)) > 0);
+        assertTrue(Color.red(written.getPixel(5, 35)) > 40);
     }
 
     @Test
@@ -248,6 +258,44 @@ public class PhotoToolsTest {
             // below the shorter picture the list's own colour is painted, not black
             int corner = saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1);
             assertTrue(Integer.toHexString(corner), Color.red(corner) > 200 && Color.blue(corner) > 200);
+        }
+
+        // an album that takes nothing, as a full storage does
+        Robolectric.buildContentProvider(FullStore.class).create(MediaStore.AUTHORITY);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LongBitmapActivity.class)
+                .putStringArrayListExtra("pathList", paths).putExtra("isHorizontal", false);
+        LongBitmapActivity stitch = Robolectric.buildActivity(LongBitmapActivity.class, open).setup().get();
+        idle();
+        stitch.findViewById(R.id.iv_title_right).performClick();
+        popup(stitch).findViewById(android.R.id.button1).performClick();
+        idle();
+        assertEquals("保存失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(stitch.isFinishing());
+    }
+
+    /** A media store that refuses every new row. */
+    public static class FullStore extends com.prilania.new_record_bill_1947.host.HostProvider {
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
+    @Test
+    public void fullScreenImageIsStretchedToTheViewEachTimeItIsSet() {
+        FullScreenImageView view = new FullScreenImageView(RuntimeEnvironment.getApplication());
+        int width = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
+        view.measure(width, height);
+        view.layout(0, 0, 400, 800);
+        for (int i = 0; i < 2; i++) {
+            view.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+            // the layout pass the view asks its parent for
+            view.measure(width, height);
+            view.layout(0, 0, 400, 800);
+            Bitmap shown = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+            assertEquals(400, shown.getWidth());
+            assertEquals(800, shown.getHeight());
         }
     }
 
