@@ -22,7 +22,8 @@ public class CalendarUtils {
     // 日历账户配置
     private static final String CALENDAR_NAME = "日程计划";
     private static final String CALENDAR_ACCOUNT_NAME = "计划提醒";
-    private static final String CALENDAR_ACCOUNT_TYPE = "com.prilania.schedule";
+    // A local calendar needs no device account, so the provider keeps it when accounts change.
+    private static final String CALENDAR_ACCOUNT_TYPE = CalendarContract.ACCOUNT_TYPE_LOCAL;
 
     /**
      * 添加日程到系统日历，返回事件ID，失败返回-1
@@ -69,9 +70,12 @@ public class CalendarUtils {
 
         // 仅在有重复时添加RRULE
         String rrule = getRepeatRule(repeatType);
-        // An empty or unknown repeat type makes a one-off event.
+        // An empty or unknown repeat type makes a one-off event. A repeating event takes its ten
+        // minutes as a DURATION instead of a DTEND, as the provider requires.
         if (!TextUtils.isEmpty(rrule)) {
             event.put(CalendarContract.Events.RRULE, rrule);
+            event.remove(CalendarContract.Events.DTEND);
+            event.put(CalendarContract.Events.DURATION, "PT10M");
         }
 
         try {

@@ -22,7 +22,8 @@ import java.util.TimeZone;
 
 /**
  * Mirrors one habit's reminders into the system calendar as weekly repeating events on its chosen
- * weekdays, ending at its end date. The event id is stored through HabitDao.
+ * weekdays, ending at its end date. The last event id is stored through HabitDao, and every event
+ * carries the habit's tag as its custom app URI.
  */
 public class HabitCalendarManager {
 
@@ -40,10 +41,17 @@ public class HabitCalendarManager {
 
     public void deleteOldCalendar() {
         long oldId = dao.getCalendarEventId(habit.getId());
-        // A stored id of 0 or less means no event is recorded, so nothing is deleted.
+        // A stored id of 0 or less means no event is recorded, so nothing is deleted by id.
         if (oldId > 0) {
             CalendarUtils.deleteFromCalendar(context, oldId);
             dao.clearCalendarEventId(habit.getId());
+        }
+        // The events of the other remind times are found by the habit's tag.
+        try {
+            context.getContentResolver().delete(CalendarContract.Events.CONTENT_URI,
+                    CalendarContract.Events.CUSTOM_APP_URI + "=?", new String[]{"habit:" + habit.getId()});
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -93,7 +101,13 @@ public class HabitCalendarManager {
 
             );
 
-            if (newId > 0) dao.updateCalendarEventId(habit.getId(), newId);
+            if (newId > 0) {
+                dao.updateCalendarEventId(habit.getId(), newId);
+                ContentValues tag = new ContentValues();
+                tag.put(CalendarContract.Events.CUSTOM_APP_URI, "habit:" + habit.getId());
+                context.getContentResolver().update(CalendarContract.Events.CONTENT_URI, tag,
+                        CalendarContract.Events._ID + "=?", new String[]{String.valueOf(newId)});
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,8 +129,13 @@ public class HabitCalendarManager {
         values.put(CalendarContract.Events.DTSTART, startTime);
         values.put(CalendarContract.Events.DTEND, endTime);
         values.put(CalendarContract.Events.HAS_ALARM, 1);
-        // repeatType here carries a complete RRULE string, not a repeat label.
-        if (!TextUtils.isEmpty(repeatType)) values.put(CalendarContract.Events.RRULE, repeatType);
+        // repeatType here carries a complete RRULE string, not a repeat label. A repeating event
+        // takes its length as a DURATION instead of a DTEND, as the provider requires.
+        if (!TextUtils.isEmpty(repeatType)) {
+            values.put(CalendarContract.Events.RRULE, repeatType);
+            values.remove(CalendarContract.Events.DTEND);
+            values.put(CalendarContract.Events.DURATION, "PT" + (endTime - startTime) / 60000 + "M");
+        }
 
         try {
             Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
@@ -204,7 +223,8 @@ public class HabitCalendarManager {
     private static long getOrCreateCalendarId(Context context, ContentResolver cr) {
         String CALENDAR_NAME = "目标打卡";
         String CALENDAR_ACCOUNT_NAME = "打卡提醒";
-        String CALENDAR_ACCOUNT_TYPE = "com.prilania.schedule";
+        // A local calendar needs no device account, so the provider keeps it when accounts change.
+        String CALENDAR_ACCOUNT_TYPE = CalendarContract.ACCOUNT_TYPE_LOCAL;
 
         String[] projection = {CalendarContract.Calendars._ID};
         String selection = CalendarContract.Calendars.ACCOUNT_NAME + "=? AND "

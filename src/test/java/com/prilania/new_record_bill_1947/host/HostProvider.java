@@ -85,7 +85,12 @@ public class HostProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         String table = table(uri);
-        return columns(table).isEmpty() ? 0 : db.update(table, values, selection, selectionArgs);
+        Set<String> existing = columns(table);
+        if (existing.isEmpty()) {
+            return 0;
+        }
+        addColumns(table, existing, values.keySet().toArray(new String[0]));
+        return db.update(table, values, selection, selectionArgs);
     }
 
     /** A row's content is a file of its own; its path goes into the row's _data, as the media store does. */

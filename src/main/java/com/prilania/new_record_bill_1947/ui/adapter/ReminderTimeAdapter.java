@@ -60,6 +60,8 @@ public class ReminderTimeAdapter extends BaseRecylerAdapter<String> {
             });
         } else {
             // 普通时间条目
+            // A holder once bound as the add row keeps its listener until it is cleared here.
+            helper.itemView.setOnClickListener(null);
             helper.setText(R.id.tv_time, mDatas.get(position));
             helper.getView(R.id.container2).setVisibility(View.GONE);
             helper.getView(R.id.iv_add).setVisibility(View.GONE);

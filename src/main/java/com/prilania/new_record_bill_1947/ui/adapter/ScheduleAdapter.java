@@ -61,15 +61,19 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
                 } while (targetCal.getTimeInMillis() <= now.getTimeInMillis());
                 break;
             case "每月":
+                int months = 0;
                 do {
-                    // Calendar.add clamps the day to the month's length. A Jan 31 target steps to
-                    // Feb 28 or 29, and later steps keep that smaller day.
-                    targetCal.add(Calendar.MONTH, 1);
+                    // Each step counts from the target itself. Calendar.add clamps the day to the
+                    // month's length, so a Jan 31 target gives Feb 28 or 29 and then Mar 31 again.
+                    targetCal.setTimeInMillis(targetTs);
+                    targetCal.add(Calendar.MONTH, ++months);
                 } while (targetCal.getTimeInMillis() <= now.getTimeInMillis());
                 break;
             case "每年":
+                int years = 0;
                 do {
-                    targetCal.add(Calendar.YEAR, 1);
+                    targetCal.setTimeInMillis(targetTs);
+                    targetCal.add(Calendar.YEAR, ++years);
                 } while (targetCal.getTimeInMillis() <= now.getTimeInMillis());
                 break;
             default: // 其他周期：返回原始目标时间

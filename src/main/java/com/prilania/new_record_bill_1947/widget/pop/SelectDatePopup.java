@@ -96,6 +96,8 @@ public class SelectDatePopup extends BottomPopupView {
      */
     private int getMaxDay() {
         Calendar c = Calendar.getInstance();
+        // The first of the month, so today's day cannot roll a short month into the next one.
+        c.set(Calendar.DAY_OF_MONTH, 1);
         c.set(Calendar.YEAR, Integer.parseInt(selectYear));
         c.set(Calendar.MONTH, Integer.parseInt(selectMonth) - 1);
         return c.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -104,6 +106,12 @@ public class SelectDatePopup extends BottomPopupView {
         // 1. 初始化年份滚轮
         initWheelView(popupBinding.tvYear, yearList, index -> {
             selectYear = yearList.get(index);
+            // February's length depends on the year, so the days are rebuilt and the day capped
+            // as a month change does.
+            initDayData();
+            int newIndex = Math.min(Integer.parseInt(selectDay), getMaxDay());
+            selectDay = String.format("%02d", newIndex);
+            popupBinding.tvDay.setCurrentItem(newIndex - 1);
         });
 
         // 2. 初始化月份滚轮

@@ -28,7 +28,6 @@ import com.prilania.new_record_bill_1947.databinding.ActivityAddHabitBinding;
 import com.prilania.new_record_bill_1947.databinding.DeletePopBinding;
 import com.prilania.new_record_bill_1947.entitys.HabitEntity;
 import com.prilania.new_record_bill_1947.ui.adapter.ReminderTimeAdapter;
-import com.prilania.new_record_bill_1947.utils.CalendarUtils;
 import com.prilania.new_record_bill_1947.utils.DateUtil;
 import com.prilania.new_record_bill_1947.utils.HabitCalendarManager;
 import com.prilania.new_record_bill_1947.utils.VTBVbpStringUtils;
@@ -401,8 +400,9 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
      */
     private void doSave() {
         //先判断开始日期不能早于今天、必选，结束日期选择不能早于开始日期、必选
+        // An edited habit keeps its stored start date even when that day has passed.
         long todayTime = DateUtil.getTodayStartTimestamp();
-        if (starTime < todayTime) {
+        if (starTime < todayTime && (editEntity == null || starTime != editEntity.getStartDate())) {
             ToastUtils.showShort("开始日期不能早于今天");
             return;
         }
@@ -463,7 +463,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
         // calculateTotalMatchDays.
         habit.setTargetFrequency(calculateTotalMatchDays(starTime, endTime, cycleType));
         habit.setMotivationDesc("坚持就是胜利");
-        habit.setCreateTime(System.currentTimeMillis());
+        habit.setCreateTime(editEntity != null ? editEntity.getCreateTime() : System.currentTimeMillis());
         habit.setUpdateTime(System.currentTimeMillis());
         if (editEntity == null) {
             // 3. 保存数据库，获取数据库生成的真实唯一ID
@@ -472,15 +472,12 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
             habit.setId(dbGenerateId);
             ToastUtils.showShort("添加成功");
         } else {
-            // Any calendar event already linked to this habit is removed before the update, so
-            // turning reminders off leaves no stale event. When reminders stay on, a fresh one is
+            // Every calendar event already linked to this habit is removed before the update, so
+            // turning reminders off leaves no stale event. When reminders stay on, fresh ones are
             // added below.
             long habitId = editEntity.getId();
             habit.setId(habitId);
-            long existingEventId = DatabaseManager.getInstance(mContext).getHabitDao().getCalendarEventId(habitId);
-            if (existingEventId > 0) {
-                CalendarUtils.deleteFromCalendar(mContext, existingEventId);
-            }
+            new HabitCalendarManager(mContext, editEntity).deleteOldCalendar();
             DatabaseManager.getInstance(mContext).getHabitDao().updateHabit(habit);
             ToastUtils.showShort("修改成功");
         }

@@ -417,6 +417,9 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             if ("TODO".equals(type)) {
                 boolean checked = (int) replacements.get(i)[3] == 1;
                 insertTodoSpan(editText, start, checked);
+                // The placeholder stood for the box alone; the space after it is still there,
+                // so the one the fresh box brings is dropped.
+                editable.delete(start + 1, start + 2);
             } else if ("IMG".equals(type)) {
                 String imgPath = (String) replacements.get(i)[3];
                 insertImageSpan(editText, start, imgPath);
@@ -950,10 +953,9 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                     // 检查复选框（虽然编辑器看不见字符，但我们检查其 Span 存不存在）
                     TodoCheckSpan[] checkSpans = s.getSpans(lineStart, newlinePos, TodoCheckSpan.class);
                     if (checkSpans != null && checkSpans.length > 0) {
-                        // The box and its space are two characters; a line with a box and at most
-                        // three characters before the newline is treated as an empty checkbox
-                        // item.
-                        if (newlinePos - lineStart <= 3) {
+                        // The box and its space are two characters; a line with a box and nothing
+                        // more before the newline is treated as an empty checkbox item.
+                        if (newlinePos - lineStart <= 2) {
                             // 空的复选框行：删除复选框及刚输入的换行符
                             s.delete(lineStart, newlinePos + 1);
                             return;

@@ -196,12 +196,15 @@ public class AddScheduleActivity extends WrapperBaseActivity<ActivityAddSchedule
             entity.setId(editEntity.getId());
             entity.setCalendarEventId(editEntity.getCalendarEventId());
             // The row is saved with the old event id. The old event is then removed and a new one
-            // added, and on -1 the row keeps the earlier id.
+            // added, and on -1 the row is left with no event id.
             DatabaseManager.getInstance(mContext).getScheduleDao().update(entity);
             CalendarUtils.deleteFromCalendar(this, editEntity.getCalendarEventId());
             long calendarEventId = CalendarUtils.addScheduleToCalendar(this, title, selectedTimeStamp, selectedCycle.getName());
             if (calendarEventId != -1) {
                 entity.setCalendarEventId(calendarEventId);
+                DatabaseManager.getInstance(mContext).getScheduleDao().update(entity);
+            } else {
+                entity.setCalendarEventId(0);
                 DatabaseManager.getInstance(mContext).getScheduleDao().update(entity);
             }
         }

@@ -173,6 +173,12 @@ public class HabitsTest {
         }
         assertEquals("该时间已存在，请勿重复添加", ShadowToast.getTextOfLatestToast());
         assertEquals(2, times.getAdapter().getItemCount());
+        // a second remind time, some hours away from now
+        TestSupport.tapRow(times, times.getAdapter().getItemCount() - 1);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        TestSupport.drag(popup(add).findViewById(R.id.tv_hour), hour < 12 ? -200 : 200);
+        popup(add).findViewById(R.id.tv_confirm).performClick();
+        assertEquals(3, times.getAdapter().getItemCount());
 
         add.findViewById(R.id.tv_confirm).performClick();
         idle();
@@ -184,9 +190,12 @@ public class HabitsTest {
         assertTrue(saved.isRemindEnabled());
         assertTrue(dao.getCalendarEventId(saved.getId()) > 0);
         try (Cursor events = add.getContentResolver().query(CalendarContract.Events.CONTENT_URI, null, null, null, null)) {
-            assertEquals(1, events.getCount());
+            assertEquals(2, events.getCount());
         }
 
+        // by the time it is edited the habit has begun
+        saved.setStartDate(saved.getStartDate() - DAY);
+        dao.updateHabit(saved);
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddHabitActivity.class).putExtra("edit", saved);
         AddHabitActivity editing = Robolectric.buildActivity(AddHabitActivity.class, edit).setup().get();
         idle();
@@ -194,6 +203,9 @@ public class HabitsTest {
         editing.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals(63, dao.getAllHabits().get(0).getCycleType());
+        try (Cursor events = add.getContentResolver().query(CalendarContract.Events.CONTENT_URI, null, null, null, null)) {
+            assertEquals(2, events.getCount());
+        }
         try (Cursor calendars = add.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null)) {
             assertEquals(1, calendars.getCount());
         }

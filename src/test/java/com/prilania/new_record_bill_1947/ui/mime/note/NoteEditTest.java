@@ -162,7 +162,7 @@ public class NoteEditTest {
 
     @Test
     public void tappingTheBoxTwiceLeavesTheLineAsItWas() {
-        content().setText("buy");
+        content().setText("b");
         content().requestFocus();
         content().setSelection(0);
         edit.findViewById(R.id.iv_tool_list).performClick();
@@ -176,6 +176,9 @@ public class NoteEditTest {
             content().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
             assertEquals(line, content().getText().toString());
         }
+        // Enter after a one-letter item keeps it
+        content().getText().append("\n");
+        assertTrue(content().getText().toString(), content().getText().toString().startsWith(line + "\n"));
     }
 
     @Test

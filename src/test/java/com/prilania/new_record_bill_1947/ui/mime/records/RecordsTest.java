@@ -133,6 +133,13 @@ public class RecordsTest {
         assertEquals("每周", saved.getCycle());
         assertTrue(saved.getCalendarEventId() > 0);
         assertEquals(1, eventCount());
+        try (Cursor event = add.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[]{CalendarContract.Events.DURATION, CalendarContract.Events.DTEND}, null, null, null)) {
+            // a repeating event is given a length, not an end
+            event.moveToFirst();
+            assertEquals("PT10M", event.getString(0));
+            assertTrue(event.isNull(1));
+        }
 
         ScheduleListActivity list = Robolectric.buildActivity(ScheduleListActivity.class).setup().get();
         idle();
@@ -149,11 +156,17 @@ public class RecordsTest {
         Calendar target = Calendar.getInstance();
         target.add(Calendar.DAY_OF_MONTH, -3);
         target.add(Calendar.MINUTE, -1);
-        for (String cycle : new String[]{"每周", "不重复"}) {
+        // a monthly target on the 30th, over a year back, so a February lies between
+        Calendar monthly = Calendar.getInstance();
+        monthly.set(Calendar.DAY_OF_MONTH, 1);
+        monthly.add(Calendar.MONTH, -14);
+        monthly.add(Calendar.MONTH, monthly.getActualMaximum(Calendar.DAY_OF_MONTH) < 30 ? -1 : 0);
+        monthly.set(Calendar.DAY_OF_MONTH, 30);
+        for (String cycle : new String[]{"每周", "不重复", "每月"}) {
             ScheduleEntity schedule = new ScheduleEntity();
             schedule.setTitle(cycle);
             schedule.setCycle(cycle);
-            schedule.setTargetTimeStamp(target.getTimeInMillis());
+            schedule.setTargetTimeStamp(("每月".equals(cycle) ? monthly : target).getTimeInMillis());
             db.getScheduleDao().insert(schedule);
         }
         ScheduleListActivity list = Robolectric.buildActivity(ScheduleListActivity.class).setup().get();
@@ -167,6 +180,15 @@ public class RecordsTest {
         assertTrue(((TextView) weekly.findViewById(R.id.tv_time)).getText().toString().contains(
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(next.getTime())));
         assertEquals("0", ((TextView) TestSupport.row(rows, 1).findViewById(R.id.tv_day)).getText().toString());
+
+        // each month counts from the target, so the day comes back after a short month
+        Calendar nextMonthly = (Calendar) monthly.clone();
+        for (int months = 1; nextMonthly.getTimeInMillis() <= System.currentTimeMillis(); months++) {
+            nextMonthly = (Calendar) monthly.clone();
+            nextMonthly.add(Calendar.MONTH, months);
+        }
+        assertTrue(((TextView) TestSupport.row(rows, 2).findViewById(R.id.tv_time)).getText().toString().contains(
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(nextMonthly.getTime())));
     }
 
     @Test

@@ -95,8 +95,9 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
     }
 
     private void doClockIn(HabitEntity habit) {
-        // Runs on the io scheduler. Emits false without writing when a record already exists for
-        // today, so each habit gets at most one check-in per day.
+        // Runs on the single scheduler, so two quick taps are checked and written one after the
+        // other. Emits false without writing when a record already exists for today, so each
+        // habit gets at most one check-in per day.
         Observable.create(emitter -> {
             String today = DateUtil.getTodayDateStr();
             int count = DatabaseManager.getInstance(mContext).getHabitDao()
@@ -123,7 +124,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
             DatabaseManager.getInstance(mContext).getHabitDao()
                     .updateHabitStats(habit.getId(), totalCount, continuous, maxContinuous, System.currentTimeMillis());
             emitter.onNext(true);
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(success -> {
               if ((boolean) success) {
