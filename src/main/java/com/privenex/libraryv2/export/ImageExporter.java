@@ -94,7 +94,10 @@ public class ImageExporter {
                 Bitmap.CompressFormat format = compressFormatFor(outputPath);
                 // PNG is lossless and ignores quality; JPEG uses 92.
                 int quality = format == Bitmap.CompressFormat.PNG ? 100 : 92;
-                rendered.compress(format, quality, outputStream);
+                // A compress that cannot write the whole file is reported as a failure.
+                if (!rendered.compress(format, quality, outputStream)) {
+                    throw new java.io.IOException("Write export file failed");
+                }
                 outputStream.flush();
             } finally {
                 if (outputStream != null) {
@@ -104,9 +107,13 @@ public class ImageExporter {
                     rendered.recycle();
                 }
                 // When nothing was applied, rendered is decoded itself and was recycled just
-                // above. Either way the source, including a config thumbnail, ends up recycled.
+                // above. Either way the source, including a config thumbnail, ends up recycled,
+                // and a recycled thumbnail is cleared from the config as the paint layer is.
                 if (decoded != rendered && !decoded.isRecycled()) {
                     decoded.recycle();
+                }
+                if (decoded == config.getThumbnail()) {
+                    config.setThumbnail(null);
                 }
                 if (config.getPaintBitmap() != null && !config.getPaintBitmap().isRecycled()) {
                     // Clearing the reference keeps a later export from drawing a recycled paint

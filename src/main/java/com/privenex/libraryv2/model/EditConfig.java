@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Carried between screens as the "edit_image_v2_config" intent extra.
+ * Carried between screens as the "edit_image_v2_config" intent extra. The transform, crop,
+ * stickers and bitmaps are the editor's own state at save time and are not carried.
  */
 public class EditConfig implements Serializable {
     private boolean enabled = true;
@@ -52,10 +53,10 @@ public class EditConfig implements Serializable {
     private int rotationDegrees;
     private boolean mirrored;
     private boolean flipped;
-    private Matrix transform;
-    private CropRect cropState = CropRect.createDefault();
+    private transient Matrix transform;
+    private transient CropRect cropState = CropRect.createDefault();
 
-    private List<StickerItem> stickers;
+    private transient List<StickerItem> stickers;
     private String text;
     /**
      * Starts at -1.
@@ -66,9 +67,9 @@ public class EditConfig implements Serializable {
     private float hue;
     private float vignette;
     private int maskAlpha;
-    private Bitmap paintBitmap;
+    private transient Bitmap paintBitmap;
 
-    private Bitmap thumbnail;
+    private transient Bitmap thumbnail;
 
     /**
      * A null intent, or a missing or non-EditConfig extra, gives a default config. The plain

@@ -38,9 +38,9 @@ public class FileUtil {
     public static String getExtension(final String path) {
         if ((path != null) && (!path.isEmpty())) {
             int dot = path.lastIndexOf('.');
-            // Returns the text after the last dot. A trailing dot or no dot gives "". For example,
-            // "a.tar.gz" gives "gz".
-            if ((dot > -1) && (dot < (path.length() - 1))) {
+            // Returns the text after the last dot of the file name. A trailing dot or no dot in the
+            // name gives "". For example, "a.tar.gz" gives "gz" and "dir.d/file" gives "".
+            if ((dot > path.lastIndexOf('/')) && (dot < (path.length() - 1))) {
                 return path.substring(dot + 1);
             }
         }

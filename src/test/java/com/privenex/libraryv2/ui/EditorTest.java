@@ -138,6 +138,20 @@ public class EditorTest {
     }
 
     @Test
+    public void aSaveThatCannotBeWrittenIsNotReportedAsSaved() throws Exception {
+        // a disk with no room left
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditImageV2Activity.class)
+                .putExtra("file_path", input.getAbsolutePath()).putExtra(EditImageV2Activity.EXTRA_OUTPUT, "/dev/full");
+        editor = Robolectric.buildActivity(EditImageV2Activity.class, open).setup().get();
+        settle();
+        editor.findViewById(R.id.il_v2_toolbar_save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(editor.isFinishing());
+        assertFalse("已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void filterAndBeautyAreKeptAfterApply() throws Exception {
         tool(R.id.il_v2_tool_filter);
         RecyclerView presets = editor.findViewById(R.id.il_v2_filter_list);

@@ -438,6 +438,9 @@ public class PreviewRenderer {
         rotation = 0f;
         flipHorizontal = false;
         flipVertical = false;
+        // The filters follow the cleared preset, so a view attached later shows what renderFinal
+        // exports.
+        updateFilters();
     }
 
     public RectF getImageBounds() {

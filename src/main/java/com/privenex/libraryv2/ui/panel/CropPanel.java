@@ -110,6 +110,10 @@ public final class CropPanel extends ToolPanel {
     public void onActivate() {
         currentState = baseState.copy();
         selectedIndex = 0;
+        // The icon of the confirmed ratio is the one lit.
+        for (int i = 0; i < ratios.length; i++) {
+            if (ratios[i] == currentState.aspectRatio) selectedIndex = i;
+        }
         updateIconStates();
         host.applyActivePreviewState();
         showPanel();

@@ -40,6 +40,7 @@ public final class StickerPanel extends ToolPanel {
     private final RecyclerView stickerList;
     private final StickerLayout stickerLayout;
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable stickerScan;
     private V2StickerTypeAdapter typeAdapter;
     private V2StickerAdapter stickerAdapter;
 
@@ -72,7 +73,11 @@ public final class StickerPanel extends ToolPanel {
      * thread. Errors are dropped, so the adapter keeps its previous list.
      */
     private void loadStickers(String type) {
-        Disposable d = Observable.<List<String>>create(emitter -> scanStickerAssets(type, emitter))
+        // A scan of an earlier category still running is dropped, so it cannot fill the grid last.
+        if (stickerScan != null) {
+            disposables.remove(stickerScan);
+        }
+        Disposable d = stickerScan = Observable.<List<String>>create(emitter -> scanStickerAssets(type, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onStickersLoaded, err -> { /* ignore */ });
