@@ -46,7 +46,9 @@ public class MediationBridge extends BridgeBase implements Bridge {
     public static MediationBridge getInstance() {
         if (instance == null) {
             synchronized (MediationBridge.class) {
-                instance = new MediationBridge();
+                if (instance == null) {
+                    instance = new MediationBridge();
+                }
             }
         }
         return instance;
