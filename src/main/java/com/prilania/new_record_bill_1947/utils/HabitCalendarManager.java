@@ -49,10 +49,15 @@ public class HabitCalendarManager {
         // The events of the other remind times are found by the habit's tag.
         try {
             context.getContentResolver().delete(CalendarContract.Events.CONTENT_URI,
-                    CalendarContract.Events.CUSTOM_APP_URI + "=?", new String[]{"habit:" + habit.getId()});
+                    CalendarContract.Events.CUSTOM_APP_URI + "=?", new String[]{eventTag()});
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The custom app URI that marks every event of this habit. */
+    private String eventTag() {
+        return "habit:" + habit.getId();
     }
 
     public void saveCalendar() {
@@ -104,7 +109,7 @@ public class HabitCalendarManager {
             if (newId > 0) {
                 dao.updateCalendarEventId(habit.getId(), newId);
                 ContentValues tag = new ContentValues();
-                tag.put(CalendarContract.Events.CUSTOM_APP_URI, "habit:" + habit.getId());
+                tag.put(CalendarContract.Events.CUSTOM_APP_URI, eventTag());
                 context.getContentResolver().update(CalendarContract.Events.CONTENT_URI, tag,
                         CalendarContract.Events._ID + "=?", new String[]{String.valueOf(newId)});
             }

@@ -102,31 +102,33 @@ public class SelectDatePopup extends BottomPopupView {
         c.set(Calendar.MONTH, Integer.parseInt(selectMonth) - 1);
         return c.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
+    /**
+     * Rebuilds the days after the year or month changed and keeps the selected day within them.
+     */
+    private void rebuildDayData() {
+        String oldDay = selectDay; // 记录旧的日期
+        initDayData(); // 月份变化，重新更新日期数据
+
+        // 检查旧的日期是否超过当前月份的最大天数，如果超过则设为最后一天
+        int maxDay = getMaxDay();
+        // The old day is kept where possible and capped otherwise, e.g. day 31 moving to month
+        // "04" becomes 30. The wheel index is the day minus one.
+        int newIndex = Math.min(Integer.parseInt(oldDay), maxDay);
+        selectDay = String.format("%02d", newIndex);
+        popupBinding.tvDay.setCurrentItem(newIndex - 1);
+    }
     private void initAllWheel() {
         // 1. 初始化年份滚轮
         initWheelView(popupBinding.tvYear, yearList, index -> {
             selectYear = yearList.get(index);
-            // February's length depends on the year, so the days are rebuilt and the day capped
-            // as a month change does.
-            initDayData();
-            int newIndex = Math.min(Integer.parseInt(selectDay), getMaxDay());
-            selectDay = String.format("%02d", newIndex);
-            popupBinding.tvDay.setCurrentItem(newIndex - 1);
+            // February's length depends on the year.
+            rebuildDayData();
         });
 
         // 2. 初始化月份滚轮
         initWheelView(popupBinding.tvMonth, monthList, index -> {
-            String oldDay = selectDay; // 记录旧的日期
             selectMonth = monthList.get(index);
-            initDayData(); // 月份变化，重新更新日期数据
-
-            // 检查旧的日期是否超过当前月份的最大天数，如果超过则设为最后一天
-            int maxDay = getMaxDay();
-            // The old day is kept where possible and capped otherwise, e.g. day 31 moving to month
-            // "04" becomes 30. The wheel index is the day minus one.
-            int newIndex = Math.min(Integer.parseInt(oldDay), maxDay);
-            selectDay = String.format("%02d", newIndex);
-            popupBinding.tvDay.setCurrentItem(newIndex - 1);
+            rebuildDayData();
         });
 
         // 3. 初始化日滚轮

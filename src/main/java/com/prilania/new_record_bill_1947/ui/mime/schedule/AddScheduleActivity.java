@@ -200,13 +200,8 @@ public class AddScheduleActivity extends WrapperBaseActivity<ActivityAddSchedule
             DatabaseManager.getInstance(mContext).getScheduleDao().update(entity);
             CalendarUtils.deleteFromCalendar(this, editEntity.getCalendarEventId());
             long calendarEventId = CalendarUtils.addScheduleToCalendar(this, title, selectedTimeStamp, selectedCycle.getName());
-            if (calendarEventId != -1) {
-                entity.setCalendarEventId(calendarEventId);
-                DatabaseManager.getInstance(mContext).getScheduleDao().update(entity);
-            } else {
-                entity.setCalendarEventId(0);
-                DatabaseManager.getInstance(mContext).getScheduleDao().update(entity);
-            }
+            entity.setCalendarEventId(calendarEventId != -1 ? calendarEventId : 0);
+            DatabaseManager.getInstance(mContext).getScheduleDao().update(entity);
         }
         showToast(editEntity == null?"添加成功":"修改成功");
         finish();
