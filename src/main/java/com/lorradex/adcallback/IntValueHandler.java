@@ -27,45 +27,43 @@ public class IntValueHandler implements Function<SparseArray<Object>, Object> {
         ValueSet params = ValueSetBuilder.from(objectSparseArray).build();
         switch (params.intValue(-99999987)){
             case 271021:
-                // The cast only checks the type. Null passes through, and a non-Integer value
-                // throws ClassCastException.
-                return Integer.class.cast(source.IL1Iii());
+                return source.IL1Iii();
 
             case 271022:
-                return Integer.class.cast(source.lIi丨I());
+                return source.lIi丨I();
 
             case 271023:
-                return Integer.class.cast(source.l丨Li1LL());
+                return source.l丨Li1LL();
 
             case 271024:
-                return Integer.class.cast(source.丨il());
+                return source.丨il();
 
             case 271025:
-                return Integer.class.cast(source.I1I());
+                return source.I1I();
 
             case 271026:
-                return Integer.class.cast(source.Ilil());
+                return source.Ilil();
 
             case 271027:
-                return Integer.class.cast(source.ILL());
+                return source.ILL();
 
             case 271028:
-                return Integer.class.cast(source.L丨1丨1丨I());
+                return source.L丨1丨1丨I();
 
             case 271029:
-                return Integer.class.cast(source.ILil());
+                return source.ILil();
 
             case 271030:
-                return Integer.class.cast(source.Ll丨1());
+                return source.Ll丨1();
 
             case 271031:
-                return Integer.class.cast(source.I丨L());
+                return source.I丨L();
 
             case 271032:
-                return Integer.class.cast(source.iI丨LLL1());
+                return source.iI丨LLL1();
 
             case 271033:
-                return Integer.class.cast(source.I丨iL());
+                return source.I丨iL();
 
             case 271034:
                 return source.getExtras();

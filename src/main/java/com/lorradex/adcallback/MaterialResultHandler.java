@@ -29,7 +29,7 @@ public class MaterialResultHandler implements Function<SparseArray<Object>, Obje
         ValueSet params = ValueSetBuilder.from(objectSparseArray).build();
         switch (params.intValue(-99999987)){
             case 266013:
-                   AdWrapper ad = new AdWrapper(ObjectUnwrapper.unwrap((Object) params.objectValue(0, Object.class)));
+                   AdWrapper ad = new AdWrapper(ObjectUnwrapper.unwrap(params.objectValue(0, Object.class)));
                    return target.IL1Iii(ad);
             default:
                  return null;

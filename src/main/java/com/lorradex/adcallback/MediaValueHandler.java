@@ -33,39 +33,37 @@ public class MediaValueHandler implements Function<SparseArray<Object>, Object> 
                 return mediaSource.Ilil();
 
             case 266010:
-                // The casts pass null through and throw ClassCastException on a mismatched type.
-                // Cases without a cast return their value as is.
-                return Float.class.cast(mediaSource.丨il());
+                return mediaSource.丨il();
 
             case 266001:
-                return Boolean.class.cast(mediaSource.L丨1丨1丨I());
+                return mediaSource.L丨1丨1丨I();
 
             case 266003:
-                return Boolean.class.cast(mediaSource.isMuted());
+                return mediaSource.isMuted();
 
             case 266002:
-                 return Boolean.class.cast(mediaSource.l丨Li1LL());
+                 return mediaSource.l丨Li1LL();
 
             case 266005:
-                 return Boolean.class.cast(mediaSource.IL1Iii());
+                 return mediaSource.IL1Iii();
 
             case 266011:
-                 return Float.class.cast(mediaSource.ILL());
+                 return mediaSource.ILL();
 
             case 266004:
-                 return Float.class.cast(mediaSource.getVolume());
+                 return mediaSource.getVolume();
 
             case 266103:
                  return mediaSource.lIi丨I();
 
             case 266104:
-                 return Integer.class.cast(mediaSource.I丨L());
+                 return mediaSource.I丨L();
 
             case 266007:
-                 return Boolean.class.cast(mediaSource.iI丨LLL1());
+                 return mediaSource.iI丨LLL1();
 
             case 266009:
-                 return Boolean.class.cast(mediaSource.ILil());
+                 return mediaSource.ILil();
 
             case 266006:
                  return mediaSource.getExtraObject();

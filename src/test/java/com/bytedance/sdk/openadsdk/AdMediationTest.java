@@ -135,12 +135,12 @@ public class AdMediationTest {
         nested.put(8003, "second");
         nested.put(8561, 3);
         ValueSetReader reader = ValueSetReader.fromValueSet(values(8424, nested, 8010, "outer"));
-        assertEquals("first", reader.getFirstString());
-        assertEquals("second", reader.getSecondString());
-        assertEquals(3, reader.getIntValue());
-        assertEquals("outer", ValueSetReader.fromValueSet(values(8010, "outer")).getFirstString());
-        assertEquals("", ValueSetReader.fromValueSet(null).getFirstString());
-        assertEquals(0, ValueSetReader.fromValueSet(values()).getIntValue());
+        assertEquals("first", reader.getClassName());
+        assertEquals("second", reader.getAdnName());
+        assertEquals(3, reader.getRequestType());
+        assertEquals("outer", ValueSetReader.fromValueSet(values(8010, "outer")).getClassName());
+        assertEquals("", ValueSetReader.fromValueSet(null).getClassName());
+        assertEquals(0, ValueSetReader.fromValueSet(values()).getRequestType());
 
         assertEquals("x", ValueCaster.castOrDefault((ValueSet.ValueGetter) () -> "x", String.class, "d"));
         assertEquals("d", ValueCaster.castOrDefault(5, String.class, "d"));

@@ -37,7 +37,7 @@ public class MediationManager {
         MediationService mediationService = MediationServiceHolder.getInstance();
         // The previous extra is kept so the reference check below can tell whether the service
         // returned a new object.
-        Object data = extraData;
+        Object previousExtra = extraData;
         if (mediationService != null) {
             extraData = mediationService.getExtra(null, bundle);
         }
@@ -48,7 +48,7 @@ public class MediationManager {
                 manager = new MediationConfigurableImpl(ExtraConverter.convert(extraData));
             } else {
                 //extra对象变化时更新已有的manager
-                if (data != extraData) {
+                if (previousExtra != extraData) {
                     manager.update(ExtraConverter.convert(extraData));
                 }
             }

@@ -31,19 +31,18 @@ public class ValueSetReader {
     // A null argument leaves the field null, so every getter then returns an empty string or zero
     // instead of reading keys.
     private boolean isValid() {
-        ValueSet valueSet = this.valueSet;
-        return (valueSet == null || valueSet.isEmpty()) ? false : true;
+        return valueSet != null && !valueSet.isEmpty();
     }
 
-    public String getFirstString() {
+    public String getClassName() {
         return isValid() ? this.valueSet.stringValue(8010) : "";
     }
 
-    public String getSecondString() {
+    public String getAdnName() {
         return isValid() ? this.valueSet.stringValue(8003) : "";
     }
 
-    public int getIntValue() {
+    public int getRequestType() {
         if (isValid()) {
             return this.valueSet.intValue(8561);
         }

@@ -81,33 +81,29 @@ public class MediationBridge extends BridgeBase implements Bridge {
         } catch (Throwable t) {
             SdkLog.logThrowable(t);
         }
-        if (realLoad) {
-            return true;
-        }
-        return false;
+        return realLoad;
     }
 
-    // Acts only when o is a Function; anything else is ignored. The Context goes under 8009. Under
+    // Acts only when adapter is a Function; anything else is ignored. The Context goes under 8009. Under
     // 8424 goes the nested value as a SparseArray, or the whole incoming array when that value is
     // neither a ValueSet nor a SparseArray.
-    private void applyAdapterFunction(Object o, ValueSet valueSet) {
+    private void applyAdapterFunction(Object adapter, ValueSet valueSet) {
         SparseArray<Object> sparseArray = valueSet.sparseArray();
-        if (o instanceof Function) {
+        if (adapter instanceof Function) {
             //转化成可识别的，传给adapter
-            Function function = (Function) o;
+            Function function = (Function) adapter;
             SparseArray<Object> in = new SparseArray<>();
-            Context value = (Context) BridgeBase.objectValue(sparseArray.get(8009), Context.class, null);
-            in.put(8009, value);
-            Object v1 = BridgeBase.objectValue(sparseArray.get(8424), Object.class, null);
-            SparseArray<Object> v2 = null;
-            if (v1 instanceof ValueSet) {
-                ValueSet valueSet1 = (ValueSet) v1;
-                v2 = valueSet1.sparseArray();
-            } else if (v1 instanceof SparseArray) {
-                v2 = (SparseArray<Object>) v1;
+            Context context = BridgeBase.objectValue(sparseArray.get(8009), Context.class, null);
+            in.put(8009, context);
+            Object nested = BridgeBase.objectValue(sparseArray.get(8424), Object.class, null);
+            SparseArray<Object> nestedArray = null;
+            if (nested instanceof ValueSet) {
+                nestedArray = ((ValueSet) nested).sparseArray();
+            } else if (nested instanceof SparseArray) {
+                nestedArray = (SparseArray<Object>) nested;
             }
-            if (v2 != null) {
-                in.put(8424, v2);
+            if (nestedArray != null) {
+                in.put(8424, nestedArray);
             } else {
                 in.put(8424, sparseArray);
             }
@@ -117,28 +113,28 @@ public class MediationBridge extends BridgeBase implements Bridge {
         }
     }
 
-    // A function registered under the second string takes precedence. Otherwise the first string
-    // is instantiated by class name. Exceptions other than the caught ones propagate to the
+    // A function registered under the adn name takes precedence. Otherwise the class name is
+    // instantiated. Exceptions other than the caught ones propagate to the
     // caller.
     private void loadAdapter(ValueSetReader reader, ValueSet valueSet) {
         String className = null;
         try {
-            Function<SparseArray<Object>, Object> function = AdapterRegistry.getFunction(reader.getSecondString());
+            Function<SparseArray<Object>, Object> function = AdapterRegistry.getFunction(reader.getAdnName());
             if (function != null) {
                 SparseArray<Object> array = new SparseArray<>();
-                array.put(-99999987, reader.getIntValue());//请求的类型
+                array.put(-99999987, reader.getRequestType());//请求的类型
                 array.put(-99999985, Object.class);//期望回调的类型
                 // The registered function first yields an object, which is then applied to the
                 // request data.
-                Object o = function.apply(array);
-                applyAdapterFunction(o, valueSet);
+                Object adapter = function.apply(array);
+                applyAdapterFunction(adapter, valueSet);
                 return;
             }
             //通过类名加载并执行
-            className = reader.getFirstString();
-            Class<?> aClass = Class.forName(className);
-            Object o = aClass.newInstance();
-            applyAdapterFunction(o, valueSet);
+            className = reader.getClassName();
+            Class<?> adapterClass = Class.forName(className);
+            Object adapter = adapterClass.newInstance();
+            applyAdapterFunction(adapter, valueSet);
 
         } catch (IllegalAccessException e1) {
             e1.printStackTrace();

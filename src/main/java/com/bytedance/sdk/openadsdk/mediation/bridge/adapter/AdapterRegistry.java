@@ -28,16 +28,16 @@ public class AdapterRegistry {
         Function<SparseArray<Object>, Object> function = null;
 
         try {
-            Class<?> aClass = Class.forName(adapterFunctionName);
-            Object o1 = aClass.newInstance();
-            if (o1 instanceof Function) {
-                Function<SparseArray<Object>, Object> function1 = (Function) o1;
+            Class<?> adapterClass = Class.forName(adapterFunctionName);
+            Object instance = adapterClass.newInstance();
+            if (instance instanceof Function) {
+                Function<SparseArray<Object>, Object> factory = (Function) instance;
                 SparseArray<Object> array = new SparseArray<>();
                 array.put(-99999987, 9000);//function 类型
                 array.put(-99999985, Object.class);//期望的返回类型
-                Object o = function1.apply(array);
-                if (o instanceof Function) {
-                    function = (Function<SparseArray<Object>, Object>) o;
+                Object result = factory.apply(array);
+                if (result instanceof Function) {
+                    function = (Function<SparseArray<Object>, Object>) result;
                     // Registering the same adn again replaces the earlier function.
                     switch (adn) {
                         case "mintegral":
