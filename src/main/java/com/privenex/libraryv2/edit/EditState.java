@@ -9,9 +9,9 @@ import com.privenex.libraryv2.model.EditTool;
 public class EditState {
     private final boolean locked;
     private final EditTool operation;
-    private final boolean enhanced;
-    private final boolean mirrored;
-    private final boolean cropped;
+    private final boolean undoEnabled;
+    private final boolean redoEnabled;
+    private final boolean edited;
     private final String label;
     private final float intensity;
 
@@ -37,24 +37,24 @@ public class EditState {
         return locked;
     }
 
-    public boolean isCropped() {
-        return cropped;
+    public boolean isEdited() {
+        return edited;
     }
 
-    public boolean isMirrored() {
-        return mirrored;
+    public boolean isRedoEnabled() {
+        return redoEnabled;
     }
 
-    public boolean isEnhanced() {
-        return enhanced;
+    public boolean isUndoEnabled() {
+        return undoEnabled;
     }
 
     private EditState(EditStateBuilder builder) {
         this.locked = builder.locked;
         this.operation = builder.operation;
-        this.enhanced = builder.enhanced;
-        this.mirrored = builder.mirrored;
-        this.cropped = builder.cropped;
+        this.undoEnabled = builder.undoEnabled;
+        this.redoEnabled = builder.redoEnabled;
+        this.edited = builder.edited;
         this.label = builder.label;
         this.intensity = builder.intensity;
     }
@@ -67,9 +67,9 @@ public class EditState {
     public static class EditStateBuilder {
         private boolean locked;
         private EditTool operation;
-        private boolean enhanced;
-        private boolean mirrored;
-        private boolean cropped;
+        private boolean undoEnabled;
+        private boolean redoEnabled;
+        private boolean edited;
         private String label;
         private float intensity;
 
@@ -81,16 +81,16 @@ public class EditState {
             if (init == null) return;
             this.locked = init.locked;
             this.operation = init.operation;
-            this.enhanced = init.enhanced;
-            this.mirrored = init.mirrored;
-            this.cropped = init.cropped;
+            this.undoEnabled = init.undoEnabled;
+            this.redoEnabled = init.redoEnabled;
+            this.edited = init.edited;
             this.label = init.label;
             this.intensity = init.intensity;
         }
 
 
-        public EditStateBuilder setEnhanced(boolean enhanced) {
-            this.enhanced = enhanced;
+        public EditStateBuilder setUndoEnabled(boolean undoEnabled) {
+            this.undoEnabled = undoEnabled;
             return this;
         }
 
@@ -103,8 +103,8 @@ public class EditState {
             return new EditState(this);
         }
 
-        public EditStateBuilder setCropped(boolean cropped) {
-            this.cropped = cropped;
+        public EditStateBuilder setEdited(boolean edited) {
+            this.edited = edited;
             return this;
         }
 
@@ -118,8 +118,8 @@ public class EditState {
             return this;
         }
 
-        public EditStateBuilder setMirrored(boolean mirrored) {
-            this.mirrored = mirrored;
+        public EditStateBuilder setRedoEnabled(boolean redoEnabled) {
+            this.redoEnabled = redoEnabled;
             return this;
         }
     }

@@ -18,19 +18,19 @@ public class EditViewModel {
 
     private final MutableLiveData<EditState> stateLiveData = new MutableLiveData<>();
     private final List<EditStateListener> listeners = new CopyOnWriteArrayList<>();
-    private final HistoryManager controller;
+    private final HistoryManager historyManager;
 
     public EditViewModel() {
         // This must be set before the history manager is created, because its callback reads
         // getState() to build the next state.
         stateLiveData.setValue(EditState.createDefault());
-        this.controller = new HistoryManager(new HistoryManager.StateListener() {
+        this.historyManager = new HistoryManager(new HistoryManager.StateListener() {
             @Override
             public void onStateChanged(HistoryState state) {
                 EditState s = EditState.toBuilder(getState())
-                        .setEnhanced(state.hasUndo())
-                        .setMirrored(state.canRedo())
-                        .setCropped(state.canUndo())
+                        .setUndoEnabled(state.canUndo())
+                        .setRedoEnabled(state.canRedo())
+                        .setEdited(state.hasUndo())
                         .build();
                 dispatchState(s);
             }
@@ -49,8 +49,8 @@ public class EditViewModel {
         }
     }
 
-    public HistoryManager getController() {
-        return controller;
+    public HistoryManager getHistoryManager() {
+        return historyManager;
     }
 
     public void setLabel(String label) {
@@ -72,12 +72,12 @@ public class EditViewModel {
      * Never returns null; falls back to a fresh default state.
      */
     public EditState getState() {
-        EditState e = stateLiveData.getValue();
-        return e == null ? EditState.createDefault() : e;
+        EditState state = stateLiveData.getValue();
+        return state == null ? EditState.createDefault() : state;
     }
 
-    public void attach() {
-        controller.undo(this);
+    public void undo() {
+        historyManager.undo(this);
     }
 
     public void setOperation(EditTool op) {
@@ -87,17 +87,17 @@ public class EditViewModel {
         dispatchState(s);
     }
 
-    public void detach() {
-        controller.redo(this);
+    public void redo() {
+        historyManager.redo(this);
     }
 
-    public void bindSource(HistoryAction action) {
-        controller.record(action, this);
+    public void record(HistoryAction action) {
+        historyManager.record(action, this);
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setLocked(boolean locked) {
         EditState s = EditState.toBuilder(getState())
-                .setLocked(enabled)
+                .setLocked(locked)
                 .build();
         dispatchState(s);
     }

@@ -79,10 +79,9 @@ public class TaskExecutor {
                     executor.remove((Runnable) pendingTask);
                 }
             }
-            final Runnable delegate = task;
             pendingTask = executor.submit(new Runnable() {
                 @Override public void run() {
-                    delegate.run();
+                    task.run();
                 }
             });
         }

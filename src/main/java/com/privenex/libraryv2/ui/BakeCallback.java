@@ -19,7 +19,7 @@ class BakeCallback implements ImageExporter.ExportCallback {
      */
     @Override
     public void onSuccess(Bitmap result) {
-        resultRunnable.bakeRunnable.activity.editorSession.setEnabled(false);
+        resultRunnable.bakeRunnable.activity.editorSession.setLocked(false);
         resultRunnable.bakeRunnable.activity.handleBakeSuccess(
                 resultRunnable.bakeRunnable.tool,
                 resultRunnable.bakeRunnable.bitmap,
@@ -40,7 +40,7 @@ class BakeCallback implements ImageExporter.ExportCallback {
      */
     @Override
     public void onError(Throwable error) {
-        resultRunnable.bakeRunnable.activity.editorSession.setEnabled(false);
+        resultRunnable.bakeRunnable.activity.editorSession.setLocked(false);
         if (!resultRunnable.bakeRunnable.keepOpen) {
             resultRunnable.bakeRunnable.activity.currentToolType = resultRunnable.bakeRunnable.tool;
             resultRunnable.bakeRunnable.activity.clearToolSelection(false);

@@ -24,11 +24,11 @@ class BakeResultRunnable implements Runnable {
     @Override
     public void run() {
         if (bakeRunnable.activity.isFinishing() || bakeRunnable.activity.isDestroyed()) {
-            bakeRunnable.activity.editorSession.setEnabled(false);
+            bakeRunnable.activity.editorSession.setLocked(false);
             return;
         }
         if (result == null) {
-            bakeRunnable.activity.editorSession.setEnabled(false);
+            bakeRunnable.activity.editorSession.setLocked(false);
             if (!bakeRunnable.keepOpen) {
                 bakeRunnable.activity.currentToolType = bakeRunnable.tool;
                 bakeRunnable.activity.clearToolSelection(false);
@@ -56,7 +56,7 @@ class BakeResultRunnable implements Runnable {
                         ? bakeRunnable.activity.unifiedStickerPanel : null,
                 bakeRunnable.tool == EditTool.PAINT
                         ? bakeRunnable.activity.paintPanel : null,
-                new com.privenex.libraryv2.ui.BakeCallback(this)
+                new BakeCallback(this)
         );
         bakeRunnable.activity.disposables.add(disposable);
     }

@@ -51,7 +51,10 @@ import com.privenex.libraryv2.ui.panel.TextPanel;
 import com.privenex.libraryv2.ui.panel.BeautyPanel;
 import com.privenex.libraryv2.utils.FileUtil;
 import com.privenex.libraryv2.view.CropImageView;
+import com.privenex.libraryv2.view.ImageStickerItem;
+import com.privenex.libraryv2.view.StickerItem;
 import com.privenex.libraryv2.view.StickerLayout;
+import com.privenex.libraryv2.view.TextStickerItem;
 import com.privenex.libraryv2.view.V2PaintView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -60,8 +63,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
@@ -246,13 +251,13 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         unifiedStickerPanel = binding.ilV2UnifiedStickerPanel;
         unifiedStickerPanel.setOnStickerSelectedListener(new StickerLayout.OnStickerSelectedListener() {
             @Override
-            public void onStickerSelected(com.privenex.libraryv2.view.StickerItem item) {
-                if (item instanceof com.privenex.libraryv2.view.TextStickerItem) {
+            public void onStickerSelected(StickerItem item) {
+                if (item instanceof TextStickerItem) {
                     selectTool(EditTool.TEXT);
                     if (textPanelController != null) {
-                        textPanelController.editSticker((com.privenex.libraryv2.view.TextStickerItem) item);
+                        textPanelController.editSticker((TextStickerItem) item);
                     }
-                } else if (item instanceof com.privenex.libraryv2.view.ImageStickerItem) {
+                } else if (item instanceof ImageStickerItem) {
                     selectTool(EditTool.STICKER);
                 }
             }
@@ -279,7 +284,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         paintPanelStub = binding.ilV2StubPaintPanel;
         paintPanelTools = null;
 
-        unifiedStickerPanel.setOnInteractionListener(new com.privenex.libraryv2.view.StickerLayout.OnInteractionListener() {
+        unifiedStickerPanel.setOnInteractionListener(new StickerLayout.OnInteractionListener() {
             @Override
             public void onInteractionStart() {
                 setImmersiveMode(true);
@@ -291,7 +296,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             }
         });
 
-        paintPanel.setOnInteractionListener(new com.privenex.libraryv2.view.V2PaintView.OnInteractionListener() {
+        paintPanel.setOnInteractionListener(new V2PaintView.OnInteractionListener() {
             @Override
             public void onInteractionStart() {
                 setImmersiveMode(true);
@@ -359,8 +364,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         binding.ilV2Toolbar.ilV2ToolbarBack.setOnClickListener(view -> handleBackPressed());
         // Undo and redo go through the session. Their enabled state and alpha are set by
         // renderState.
-        undoButton.setOnClickListener(view -> editorSession.attach());
-        redoButton.setOnClickListener(view -> editorSession.detach());
+        undoButton.setOnClickListener(view -> editorSession.undo());
+        redoButton.setOnClickListener(view -> editorSession.redo());
         binding.ilV2Toolbar.ilV2ToolbarSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -463,7 +468,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             finish();
             return;
         }
-        editorSession.setEnabled(true);
+        editorSession.setLocked(true);
         previewTarget = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource,
@@ -477,7 +482,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
                 // No null check is needed here: the filter controller is built in initViews,
                 // before loading starts.
                 filterPanelController.generateThumbnails(referenceBitmap);
-                editorSession.setEnabled(false);
+                editorSession.setLocked(false);
             }
 
             @Override
@@ -489,8 +494,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
-                editorSession.setEnabled(false);
-                Toast.makeText(com.privenex.libraryv2.ui.EditImageV2Activity.this, R.string.iel_v2_no_input, Toast.LENGTH_SHORT).show();
+                editorSession.setLocked(false);
+                Toast.makeText(EditImageV2Activity.this, R.string.iel_v2_no_input, Toast.LENGTH_SHORT).show();
             }
         };
         Glide.with(this)
@@ -525,10 +530,10 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
      */
     private void renderState(EditState state) {
         loadingMask.setVisibility(state.isLocked() ? View.VISIBLE : View.GONE);
-        undoButton.setEnabled(state.isEnhanced());
-        redoButton.setEnabled(state.isMirrored());
-        undoButton.setAlpha(state.isEnhanced() ? 1f : 0.4f);
-        redoButton.setAlpha(state.isMirrored() ? 1f : 0.4f);
+        undoButton.setEnabled(state.isUndoEnabled());
+        redoButton.setEnabled(state.isRedoEnabled());
+        undoButton.setAlpha(state.isUndoEnabled() ? 1f : 0.4f);
+        redoButton.setAlpha(state.isRedoEnabled() ? 1f : 0.4f);
         updateToolSelection(state.getOperation());
     }
 
@@ -688,7 +693,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         Bitmap sourceBitmap = renderPipeline.getSourceBitmap();
         // Disabled again by handleParametricSuccess, or on the main thread when a background
         // result arrives.
-        editorSession.setEnabled(true);
+        editorSession.setLocked(true);
 
         // Overlay tools bake on the executor. Parametric tools finish synchronously without
         // rendering. Every other tool renders on the executor.
@@ -724,7 +729,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
 
         // An entry is pushed only when a new bitmap was produced. Both closures hold both bitmaps
         // for as long as the entry is kept.
-        editorSession.bindSource(new HistoryAction() {
+        editorSession.record(new HistoryAction() {
             @Override
             public void redo(EditViewModel session) {
                 renderPipeline.setSourceBitmap(newBitmap);
@@ -749,7 +754,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
      * entry is added when isSameAs reports no change.
      */
     private void handleParametricSuccess(EditTool committedTool, boolean keepPanelOpen, ParametricState beforeState, ParametricState afterState) {
-        editorSession.setEnabled(false);
+        editorSession.setLocked(false);
         if (beforeState == null || afterState == null) {
             applyActivePreviewState();
             if (!keepPanelOpen) {
@@ -761,7 +766,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         // Applied even when unchanged, so the controllers hold the committed values.
         applyCommittedParametricState(afterState);
         if (!beforeState.isSameAs(afterState)) {
-            editorSession.bindSource(new HistoryAction() {
+            editorSession.record(new HistoryAction() {
                 @Override
                 public void redo(EditViewModel session) {
                     applyCommittedParametricState(afterState);
@@ -1010,7 +1015,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
 
     /**
      * Inside a tool that has a controller, Back cancels it and returns to the picker. Otherwise,
-     * if getState().isCropped() is true, confirm before leaving. If not, finish with an unsaved
+     * if getState().isEdited() is true, confirm before leaving. If not, finish with an unsaved
      * result that still carries the output path.
      */
     private void handleBackPressed() {
@@ -1022,7 +1027,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
                 return;
             }
         }
-        if (editorSession.getState().isCropped()) {
+        if (editorSession.getState().isEdited()) {
             // Not cancelable, so only the two buttons can close it.
             new AlertDialog.Builder(this)
                     .setMessage(R.string.iel_exit_without_save)
@@ -1095,9 +1100,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         // A new list is built, so the config does not hold the layout's collection; the items
         // themselves are shared.
         if (unifiedStickerPanel != null && unifiedStickerPanel.getStickers() != null) {
-            java.util.List<com.privenex.libraryv2.view.StickerItem> stickers =
-                    new java.util.ArrayList<>();
-            for (com.privenex.libraryv2.view.StickerItem item : unifiedStickerPanel.getStickers()) {
+            List<StickerItem> stickers = new ArrayList<>();
+            for (StickerItem item : unifiedStickerPanel.getStickers()) {
                 stickers.add(item);
             }
             config.setStickers(stickers);
@@ -1131,19 +1135,19 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         // The session stays enabled until the export result or error. Export runs on the IO
         // scheduler and its callbacks on the main thread. On failure the activity stays open with
         // a toast.
-        editorSession.setEnabled(true);
+        editorSession.setLocked(true);
         Disposable disposable = new ImageExporter(this)
-                .export(config, editorSession.getController().getHistory())
+                .export(config, editorSession.getHistoryManager().getHistory())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     config.setThumbnail(null);
-                    editorSession.setEnabled(false);
+                    editorSession.setLocked(false);
                     Toast.makeText(this, "已保存至相册", Toast.LENGTH_SHORT).show();
                     finishWithResult(result);
                 }, throwable -> {
                     config.setThumbnail(null);
-                    editorSession.setEnabled(false);
+                    editorSession.setLocked(false);
                     Toast.makeText(this, throwable.getMessage() == null ? "Export Failed" : throwable.getMessage(), Toast.LENGTH_SHORT).show();
                 });
         // Registered so onDestroy disposes it and no callback runs after destruction.

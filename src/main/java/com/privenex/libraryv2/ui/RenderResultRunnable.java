@@ -21,10 +21,10 @@ class RenderResultRunnable implements Runnable {
     public void run() {
 
         if (renderRunnable.activity.isFinishing() || renderRunnable.activity.isDestroyed()) {
-            renderRunnable.activity.editorSession.setEnabled(false);
+            renderRunnable.activity.editorSession.setLocked(false);
             return;
         }
-        renderRunnable.activity.editorSession.setEnabled(false);
+        renderRunnable.activity.editorSession.setLocked(false);
         renderRunnable.activity.handleBakeSuccess(
                 renderRunnable.tool,
                 renderRunnable.bitmap,

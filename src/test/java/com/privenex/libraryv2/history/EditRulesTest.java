@@ -36,7 +36,7 @@ public class EditRulesTest {
         List<String> applied = new ArrayList<>();
         for (int i = 0; i < 21; i++) {
             final int step = i;
-            session.bindSource(new HistoryAction() {
+            session.record(new HistoryAction() {
                 @Override
                 public void redo(EditViewModel s) {
                     applied.add("do " + step);
@@ -48,15 +48,15 @@ public class EditRulesTest {
                 }
             });
         }
-        HistoryManager history = session.getController();
+        HistoryManager history = session.getHistoryManager();
         assertEquals(20, history.getHistory().size());
-        session.attach();
+        session.undo();
         assertEquals("undo 20", applied.get(applied.size() - 1));
-        assertTrue(session.getState().isMirrored());
-        session.detach();
+        assertTrue(session.getState().isRedoEnabled());
+        session.redo();
         assertEquals("do 20", applied.get(applied.size() - 1));
-        session.attach();
-        session.bindSource(new HistoryAction() {
+        session.undo();
+        session.record(new HistoryAction() {
             @Override
             public void redo(EditViewModel s) {
             }
@@ -65,7 +65,7 @@ public class EditRulesTest {
             public void undo(EditViewModel s) {
             }
         });
-        assertFalse(session.getState().isMirrored());
+        assertFalse(session.getState().isRedoEnabled());
     }
 
     @Test

@@ -14,15 +14,19 @@ import com.privenex.libraryv2.model.CropRect;
 import com.privenex.libraryv2.edit.filter.FilterPreset;
 import com.privenex.libraryv2.edit.filter.FilterPresets;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageTransformFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
 
 /**
  * GPUImage-based preview renderer.
@@ -47,15 +51,13 @@ public class PreviewRenderer {
     private final GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter(0f);
     private final GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter(1f);
     private final GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(1f);
-    private final GPUImageSharpenFilter hueFilter = new GPUImageSharpenFilter(0f);
+    private final GPUImageSharpenFilter sharpenFilter = new GPUImageSharpenFilter(0f);
     private final GPUImageWhiteBalanceFilter whiteBalanceFilter = new GPUImageWhiteBalanceFilter(5000f, 0f);
-    private final jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter vignetteFilter =
-            new jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter();
+    private final GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
     private final GPUImageBrightnessFilter hazeFilter = new GPUImageBrightnessFilter(0f);
-    private final GPUImagePixelationFilter blurFilter = new GPUImagePixelationFilter();
+    private final GPUImagePixelationFilter mosaicFilter = new GPUImagePixelationFilter();
     private final GPUImageTransformFilter transformFilter = new GPUImageTransformFilter();
-    private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup filterGroup =
-            new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup();
+    private final GPUImageFilterGroup filterGroup = new GPUImageFilterGroup();
 
     private float brightness = 0f;
     private float contrast = 1f;
@@ -77,15 +79,15 @@ public class PreviewRenderer {
         filterGroup.addFilter(brightnessFilter);
         filterGroup.addFilter(contrastFilter);
         filterGroup.addFilter(saturationFilter);
-        filterGroup.addFilter(hueFilter);
+        filterGroup.addFilter(sharpenFilter);
         filterGroup.addFilter(whiteBalanceFilter);
         filterGroup.addFilter(vignetteFilter);
         filterGroup.addFilter(hazeFilter);
-        filterGroup.addFilter(blurFilter);
+        filterGroup.addFilter(mosaicFilter);
         filterGroup.addFilter(transformFilter);
 
-        // The blur starts at 1, the same value updateFilters uses when the preset has no mosaic.
-        blurFilter.setPixel(1f);
+        // The mosaic starts at 1, the same value updateFilters uses when the preset has no mosaic.
+        mosaicFilter.setPixel(1f);
 
         updateFilters();
     }
@@ -139,7 +141,7 @@ public class PreviewRenderer {
         brightnessFilter.setBrightness(clamp(brightness + preset.brightness, -1f, 1f));
         contrastFilter.setContrast(clamp(contrast + preset.contrast, 0f, 4f));
         saturationFilter.setSaturation(clamp(saturation + preset.saturation, 0f, 2f));
-        hueFilter.setSharpness(clamp(hue + preset.warmth, -4f, 4f));
+        sharpenFilter.setSharpness(clamp(hue + preset.warmth, -4f, 4f));
         whiteBalanceFilter.setTemperature(clamp(temperature + preset.hue, 2500f, 7500f));
         vignetteFilter.setVignetteEnd(computeVignetteRadius(vignette));
         hazeFilter.setBrightness(haze);
@@ -150,9 +152,9 @@ public class PreviewRenderer {
         if (preset.mosaic) {
             float w = gpuImageView == null ? 0f : gpuImageView.getWidth();
             float radius = w > 0f ? (w / 40f) : 30f;
-            blurFilter.setPixel(radius);
+            mosaicFilter.setPixel(radius);
         } else {
-            blurFilter.setPixel(1f);
+            mosaicFilter.setPixel(1f);
         }
         applyFilterToView();
     }
@@ -198,7 +200,7 @@ public class PreviewRenderer {
         if (gpuImageView == null) {
             return;
         }
-        gpuImageView.getGPUImage().setRotation(jp.co.cyberagent.android.gpuimage.util.Rotation.NORMAL);
+        gpuImageView.getGPUImage().setRotation(Rotation.NORMAL);
         gpuImageView.setRotation(0f);
         gpuImageView.setScaleX(1f);
         gpuImageView.setScaleY(1f);
@@ -458,7 +460,7 @@ public class PreviewRenderer {
         // aspectRatio is reset so the new view always receives the current ratio, even if it
         // matches the previous view's.
         aspectRatio = -1f;
-        view.setScaleType(jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType.CENTER_INSIDE);
+        view.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         centerView();
         updateRatio();
         applyFilterToView();
@@ -480,11 +482,9 @@ public class PreviewRenderer {
             return source;
         }
         try {
-            jp.co.cyberagent.android.gpuimage.GPUImage gpuImage =
-                    new jp.co.cyberagent.android.gpuimage.GPUImage(context);
+            GPUImage gpuImage = new GPUImage(context);
             gpuImage.setImage(source);
-            jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup finalFilter =
-                    new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup();
+            GPUImageFilterGroup finalFilter = new GPUImageFilterGroup();
             FilterPreset preset = FilterPresets.getPreset(presetIndex);
             // These stages repeat the clamps and order used in the constructor and updateFilters.
             // Keep the three in step, or the exported result stops matching the preview.
@@ -493,26 +493,24 @@ public class PreviewRenderer {
             finalFilter.addFilter(new GPUImageSaturationFilter(clamp(saturation + preset.saturation, 0f, 2f)));
             finalFilter.addFilter(new GPUImageSharpenFilter(clamp(hue + preset.warmth, -4f, 4f)));
             finalFilter.addFilter(new GPUImageWhiteBalanceFilter(clamp(temperature + preset.hue, 2500f, 7500f), 0f));
-            jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter vignetteFilter =
-                    new jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter();
+            GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
             vignetteFilter.setVignetteEnd(computeVignetteRadius(vignette));
             finalFilter.addFilter(vignetteFilter);
             finalFilter.addFilter(new GPUImageBrightnessFilter(clamp(haze, 0f, 0.35f)));
-            jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter blur =
-                    new jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter();
-            float blurRadius;
+            GPUImagePixelationFilter mosaicFilter = new GPUImagePixelationFilter();
+            float mosaicRadius;
             Bitmap src = croppedBitmap;
             if (src != null) {
-                blurRadius = src.getWidth() / 40f;
+                mosaicRadius = src.getWidth() / 40f;
             } else {
-                blurRadius = 30f;
+                mosaicRadius = 30f;
             }
             if (preset.mosaic) {
-                blur.setPixel(blurRadius);
+                mosaicFilter.setPixel(mosaicRadius);
             } else {
-                blur.setPixel(1f);
+                mosaicFilter.setPixel(1f);
             }
-            finalFilter.addFilter(blur);
+            finalFilter.addFilter(mosaicFilter);
             gpuImage.setFilter(finalFilter);
             Bitmap result = gpuImage.getBitmapWithFilterApplied();
             return result != null ? result : source;

@@ -12,6 +12,9 @@ import com.privenex.libraryv2.render.export.PreviewRenderer;
 import com.privenex.libraryv2.model.EditTool;
 import com.privenex.libraryv2.ui.adapter.FilterV2Adapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Holds two indices: committedIndex is the confirmed filter and currentIndex is the one being
  * previewed. Both start at minIndex and are kept within minIndex..maxIndex. Cancel and
@@ -105,7 +108,7 @@ public class FilterPanel extends ToolPanel {
         refreshSelection();
     }
 
-    public void setFilterItems(java.util.List<com.privenex.libraryv2.ui.adapter.FilterV2Adapter.FilterItem> items) {
+    public void setFilterItems(List<FilterV2Adapter.FilterItem> items) {
         // Before setupViews there is no adapter, so the items are dropped.
         if (filterAdapter == null) {
             return;
@@ -132,9 +135,8 @@ public class FilterPanel extends ToolPanel {
                 int thumbH = Math.max(1, Math.round(source.getHeight() * scale));
                 Bitmap thumb = Bitmap.createScaledBitmap(source, thumbW, thumbH, true);
 
-                final java.util.List<com.privenex.libraryv2.ui.adapter.FilterV2Adapter.FilterItem> result =
-                        new java.util.ArrayList<>();
-                java.util.List<FilterPreset> presets = FilterPresets.getPresets();
+                final List<FilterV2Adapter.FilterItem> result = new ArrayList<>();
+                List<FilterPreset> presets = FilterPresets.getPresets();
                 PreviewRenderer renderer = new PreviewRenderer();
                 renderer.setSourceBitmap(thumb);
                 for (FilterPreset preset : presets) {
@@ -149,7 +151,7 @@ public class FilterPanel extends ToolPanel {
                     if (preset.nameRes != 0) {
                         presetName = host.getPanelContext().getString(preset.nameRes);
                     }
-                    result.add(new com.privenex.libraryv2.ui.adapter.FilterV2Adapter.FilterItem(preset.index, presetName, previewBitmap));
+                    result.add(new FilterV2Adapter.FilterItem(preset.index, presetName, previewBitmap));
                 }
                 renderer.reset();
                 // Results are posted only when the context is an Activity; otherwise they are
