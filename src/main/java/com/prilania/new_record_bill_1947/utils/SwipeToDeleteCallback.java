@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilania.new_record_bill_1947.ui.adapter.HabitAdapter2;
+import com.prilania.new_record_bill_1947.ui.adapter.HabitProgressAdapter;
 
 public class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
     
-    private HabitAdapter2 adapter;
+    private HabitProgressAdapter adapter;
 
-    public SwipeToDeleteCallback(HabitAdapter2 adapter) {
+    public SwipeToDeleteCallback(HabitProgressAdapter adapter) {
         this.adapter = adapter;
     }
 

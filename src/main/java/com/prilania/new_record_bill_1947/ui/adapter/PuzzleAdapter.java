@@ -21,14 +21,14 @@ import java.util.List;
 /** The strip of puzzle layouts: each drawn as its cells; a tap reports the layout's type and theme. */
 public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.Holder> {
     private final List<PuzzleLayout> layouts = new ArrayList<>();
-    private ILil_2 listener;
+    private OnItemClickListener listener;
     private int selected;
 
-    public interface ILil_2 {
+    public interface OnItemClickListener {
         void onItemClick(int layoutType, int theme);
     }
 
-    public void setOnItemClickListener(ILil_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

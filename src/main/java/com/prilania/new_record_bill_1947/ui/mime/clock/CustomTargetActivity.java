@@ -16,14 +16,14 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_record_bill_1947.common.TargetDataProvider;
 import com.prilania.new_record_bill_1947.databinding.ActivityCustomTargetBinding;
 import com.prilania.new_record_bill_1947.entitys.TargetEntity;
-import com.prilania.new_record_bill_1947.ui.adapter.CustomAdapter;
+import com.prilania.new_record_bill_1947.ui.adapter.CustomTargetAdapter;
 
 /**
  * Screen for a user-defined habit. The name typed in textView2 and one icon picked from the grid
  * are both needed before moving on to AddHabitActivity.
  */
 public class CustomTargetActivity extends WrapperBaseActivity<ActivityCustomTargetBinding, BasePresenter> {
-    private CustomAdapter customAdapter;
+    private CustomTargetAdapter customAdapter;
     /**
      * Holds 0 until an icon is picked, and nextStep treats 0 as "no icon chosen".
      */
@@ -67,7 +67,7 @@ public class CustomTargetActivity extends WrapperBaseActivity<ActivityCustomTarg
         getTopicTitle().setTextColor((ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black)));
         //  初始化
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        customAdapter = new CustomAdapter(mContext, TargetDataProvider.getTargets(), R.layout.item_target_name);
+        customAdapter = new CustomTargetAdapter(mContext, TargetDataProvider.getTargets(), R.layout.item_target_name);
         // Icons are shown three per row.
         binding.recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.recyclerList.addItemDecoration(new ItemDecorationPading(22));

@@ -51,7 +51,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBinding, BasePresenter> implements PuzzleAdapter.ILil_2, CompoundButton.OnCheckedChangeListener {
+public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBinding, BasePresenter> implements PuzzleAdapter.OnItemClickListener, CompoundButton.OnCheckedChangeListener {
 
     private static final int FLAG_CONTROL_PADDING = 0;
     private static final int FLAG_CONTROL_CORNER = 1;

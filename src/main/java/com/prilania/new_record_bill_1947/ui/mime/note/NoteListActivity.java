@@ -58,13 +58,12 @@ public class NoteListActivity extends BaseActivity<ActivityNoteListBinding, Base
 
         // Positions follow the array order: 0 is edit, 1 is delete.
         adapter.setOnMoreClickListener((view, data, viewType) -> {
-            new XPopup.Builder(mContext).atView(view).asAttachList(new String[]{"编辑", "删除"}, null, (position1, text) -> {
-                if (position1 == 0) {
+            new XPopup.Builder(mContext).atView(view).asAttachList(new String[]{"编辑", "删除"}, null, (position, text) -> {
+                if (position == 0) {
                     // 编辑
-                    NoteEntity note = (NoteEntity) data;
-                    NoteEditActivity.start(mContext, note);
-                } else if (position1 == 1) {
-                    deleteNote((NoteEntity) data);
+                    NoteEditActivity.start(mContext, data);
+                } else if (position == 1) {
+                    deleteNote(data);
                 }
             }).show();
         });

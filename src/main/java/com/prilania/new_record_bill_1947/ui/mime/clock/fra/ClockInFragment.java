@@ -24,8 +24,8 @@ import com.prilania.new_record_bill_1947.databinding.DeletePopBinding;
 import com.prilania.new_record_bill_1947.databinding.FraClockInBinding;
 import com.prilania.new_record_bill_1947.entitys.CheckInRecordEntity;
 import com.prilania.new_record_bill_1947.entitys.HabitEntity;
-import com.prilania.new_record_bill_1947.ui.adapter.HabitAdapter1;
-import com.prilania.new_record_bill_1947.ui.adapter.HabitAdapter2;
+import com.prilania.new_record_bill_1947.ui.adapter.HabitClockInAdapter;
+import com.prilania.new_record_bill_1947.ui.adapter.HabitProgressAdapter;
 import com.prilania.new_record_bill_1947.ui.mime.clock.AddHabitActivity;
 import com.prilania.new_record_bill_1947.utils.DateUtil;
 import com.prilania.new_record_bill_1947.utils.HabitCalendarManager;
@@ -44,13 +44,13 @@ import java.util.Locale;
 
 /**
  * One tab of the habit list. The "status" argument picks the filter: "今日" for today, "进行中" for
- * ongoing, "已结束" for ended. "今日" uses a two-column HabitAdapter1; the others use a swipe-to-delete
- * HabitAdapter2 list.
+ * ongoing, "已结束" for ended. "今日" uses a two-column HabitClockInAdapter; the others use a swipe-to-delete
+ * HabitProgressAdapter list.
  */
 public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresenter> {
     private String mStatus;
-    private HabitAdapter1 adapter1;
-    private HabitAdapter2 adapter2;
+    private HabitClockInAdapter clockInAdapter;
+    private HabitProgressAdapter progressAdapter;
     /**
      * Shared by both adapters, but only the adapter matching mStatus is attached.
      */
@@ -212,9 +212,9 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
               habitList.clear();
               habitList.addAll(mList);
               if ("今日".equals(mStatus)) {
-                  adapter1.addAllAndClear(habitList);
+                  clockInAdapter.addAllAndClear(habitList);
               } else {
-                  adapter2.addAllAndClear(habitList);
+                  progressAdapter.addAllAndClear(habitList);
               }
               // The empty hint appears whenever the filter leaves nothing, including for a status
               // value the switch does not handle.
@@ -278,13 +278,13 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter1.setOnClockInListener(new HabitAdapter1.OnClockInListener() {
+        clockInAdapter.setOnClockInListener(new HabitClockInAdapter.OnClockInListener() {
             @Override
             public void onClockIn(HabitEntity habit) {
                 doClockIn(habit);
             }
         });
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        clockInAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
                 Intent intent = new Intent(mContext, AddHabitActivity.class);
@@ -293,7 +293,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
                 startActivity(intent);
             }
         });
-        adapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        progressAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
                 Intent intent = new Intent(mContext, AddHabitActivity.class);
@@ -302,12 +302,12 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
                 startActivity(intent);
             }
         });
-        adapter2.setOnItemDeleteListener(new HabitAdapter2.OnItemDeleteListener() {
+        progressAdapter.setOnItemDeleteListener(new HabitProgressAdapter.OnItemDeleteListener() {
             @Override
             public void onItemDelete(int position, HabitEntity currently) {
                 deleteClock(currently);
                 //  关闭向左滑动的状态
-                adapter2.closeOpenItem();
+                progressAdapter.closeOpenItem();
             }
         });
     }
@@ -317,22 +317,22 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         // Falls back to "今日" when no status was passed.
         mStatus = getArguments().getString("status", "今日");
         habitList = new ArrayList<>();
-        adapter1 = new HabitAdapter1(mContext, habitList, R.layout.item_habit);
-        adapter2 = new HabitAdapter2(mContext, habitList, R.layout.item_remain_clock);
+        clockInAdapter = new HabitClockInAdapter(mContext, habitList, R.layout.item_habit);
+        progressAdapter = new HabitProgressAdapter(mContext, habitList, R.layout.item_remain_clock);
         if ("今日".equals(mStatus)) {
             binding.recyclerList.setLayoutManager(new GridLayoutManager(mContext, 2));
-            binding.recyclerList.setAdapter(adapter1);
+            binding.recyclerList.setAdapter(clockInAdapter);
             binding.recyclerList.addItemDecoration(new ItemDecorationPading(16));
         } else {
             binding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            binding.recyclerList.setAdapter(adapter2);
+            binding.recyclerList.setAdapter(progressAdapter);
             binding.recyclerList.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     outRect.bottom = SizeUtils.dp2px(10);
                 }
             });
-            SwipeToDeleteCallback deleteCallback = new SwipeToDeleteCallback(adapter2);
+            SwipeToDeleteCallback deleteCallback = new SwipeToDeleteCallback(progressAdapter);
             itemDeleteHelper = new ItemTouchHelper(deleteCallback);
             // Swipe-to-delete is attached only in the list layout.
             itemDeleteHelper.attachToRecyclerView(binding.recyclerList);

@@ -37,8 +37,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The switch starts from the stored state. The listener is attached only afterwards, so
         // this initial setChecked does not call ll丨L1ii.
-        boolean lI丨lii = I1I_2.I丨L().lI丨lii(getLifecycleActivity());
-        binding.stGxh.setChecked(lI丨lii);
+        boolean personalized = I1I_2.I丨L().lI丨lii(getLifecycleActivity());
+        binding.stGxh.setChecked(personalized);
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -22,7 +22,7 @@ import java.util.Locale;
  * Habit progress rows with a swipe-open delete button. At most one row is open at a time; -1 means
  * none.
  */
-public class HabitAdapter2 extends BaseRecylerAdapter<HabitEntity> {
+public class HabitProgressAdapter extends BaseRecylerAdapter<HabitEntity> {
     private Context context;
     private OnItemDeleteListener onItemDeleteListener;
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd", Locale.getDefault());
@@ -32,7 +32,7 @@ public class HabitAdapter2 extends BaseRecylerAdapter<HabitEntity> {
         void onItemDelete(int position, HabitEntity habit);
     }
 
-    public HabitAdapter2(Context context, List<HabitEntity> data, int layoutResId) {
+    public HabitProgressAdapter(Context context, List<HabitEntity> data, int layoutResId) {
         super(context, data, layoutResId);
         this.context = context;
     }

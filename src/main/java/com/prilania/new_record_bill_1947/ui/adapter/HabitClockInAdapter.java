@@ -13,10 +13,10 @@ import java.util.List;
  * Habit rows with a clock-in button. The adapter only reports the click; it does not change the
  * checked state.
  */
-public class HabitAdapter1 extends BaseRecylerAdapter<HabitEntity> {
+public class HabitClockInAdapter extends BaseRecylerAdapter<HabitEntity> {
     private OnClockInListener clockInListener;
 
-    public HabitAdapter1(Context context, List<HabitEntity> data, int layoutResId) {
+    public HabitClockInAdapter(Context context, List<HabitEntity> data, int layoutResId) {
         super(context, data, layoutResId);
     }
 

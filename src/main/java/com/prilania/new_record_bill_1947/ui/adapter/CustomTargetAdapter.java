@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Shows each target as its icon only; the name view is always hidden.
  */
-public class CustomAdapter extends BaseRecylerAdapter<TargetEntity> {
+public class CustomTargetAdapter extends BaseRecylerAdapter<TargetEntity> {
     private Context context;
-    public CustomAdapter(Context context, List<TargetEntity> data, int layoutResId) {
+    public CustomTargetAdapter(Context context, List<TargetEntity> data, int layoutResId) {
         super(context, data, layoutResId);
         this.context = context;
     }
