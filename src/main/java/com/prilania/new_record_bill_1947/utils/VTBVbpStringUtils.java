@@ -53,7 +53,7 @@ public class VTBVbpStringUtils {
      * example, 125000 ms gives minutes 2 and remainder 5000, padded to "05000", so the result is
      * "02:05". Minutes are not capped at 59.
      */
-    public static String formatTime2(long time) {
+    public static String formatDuration(long time) {
         long minTime = time / 60000;
         String min = minTime + "";
         String stringTime = (time % 60000) + "";
@@ -61,8 +61,6 @@ public class VTBVbpStringUtils {
 
         if (min.length() < 2) {
             min = "0" + min;
-        } else {
-            min = "" + min;
         }
 
         // The remainder is 0..59999, so padding it to five digits makes the first two characters
@@ -128,7 +126,7 @@ public class VTBVbpStringUtils {
         ActivityManager.RunningAppProcessInfo runningAppProcessInfo = null;
         for (int i = 0; i < processes.size(); i++) {
             runningAppProcessInfo = processes.get(i);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 boolean foreground = false;
                 Integer state = null;
                 try {

@@ -2,6 +2,7 @@ package com.privenex.libraryv2.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -25,7 +26,7 @@ public class CropImageView extends View {
         dim.setColor(0x99000000);
         frame.setStyle(Paint.Style.STROKE);
         frame.setStrokeWidth(4f);
-        frame.setColor(0xFFFFFFFF);
+        frame.setColor(Color.WHITE);
     }
 
     public RectF getCropRect() {

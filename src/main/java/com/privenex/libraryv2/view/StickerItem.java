@@ -2,6 +2,7 @@ package com.privenex.libraryv2.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -18,7 +19,7 @@ public abstract class StickerItem {
     protected StickerItem() {
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(3f);
-        framePaint.setColor(0xFFFFFFFF);
+        framePaint.setColor(Color.WHITE);
     }
 
     protected abstract float contentWidth();

@@ -60,7 +60,7 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
             // Media with a duration of 0 or less hide the label, and recycled rows are reset both
             // ways.
             helper.getView(R.id.tv_duration).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_duration, VTBVbpStringUtils.formatTime2(media.getDuration()));
+            helper.setText(R.id.tv_duration, VTBVbpStringUtils.formatDuration(media.getDuration()));
         } else {
             helper.getView(R.id.tv_duration).setVisibility(View.GONE);
         }

@@ -16,9 +16,9 @@ public class TodoAdapter extends BaseRecylerAdapter<TodoEntity> {
 
     private Context context;
 
-    public TodoAdapter(Context c, List<TodoEntity> d, int l) {
-        super(c, d, l);
-        this.context = c;
+    public TodoAdapter(Context context, List<TodoEntity> data, int layoutResId) {
+        super(context, data, layoutResId);
+        this.context = context;
     }
 
 

@@ -42,7 +42,7 @@ public class RoundImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attrs) {
         // clipPath is not supported with hardware acceleration below API 18, so those versions
         // draw in software.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 

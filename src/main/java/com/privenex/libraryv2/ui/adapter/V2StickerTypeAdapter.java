@@ -1,6 +1,7 @@
 package com.privenex.libraryv2.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class V2StickerTypeAdapter extends RecyclerView.Adapter<V2StickerTypeAdap
             // INVISIBLE rather than GONE keeps the indicator's space, so tabs keep the same size
             // whatever their state.
             holder.indicator.setVisibility(View.INVISIBLE);
-            holder.nameText.setTextColor(0xFFFFFFFF); // White
+            holder.nameText.setTextColor(Color.WHITE);
             holder.nameText.getPaint().setFakeBoldText(false);
         }
 

@@ -156,10 +156,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         binding.brightSeekbar.setProgress(50);
         binding.brightSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags change exposure, so the setProgress(50) calls in init and
                 // onCameraOpened never push a correction to the camera.
-                if (!b) return;
+                if (!fromUser) return;
                 float range = maxExposure - minExposure;
                 // Maps progress 0..100 linearly onto the camera's exposure range. For example,
                 // with min -2 and max 2, progress 75 gives 0.75 * 4 - 2 = 1.0, and progress 50 is

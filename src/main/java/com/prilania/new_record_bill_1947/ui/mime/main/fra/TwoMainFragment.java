@@ -35,12 +35,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private String url="";
     /**
-     * Picks up to `a` images, then opens the tool named by `type`. The case labels below must
+     * Picks up to maxSelectNum images, then opens the tool named by `type`. The case labels below must
      * match the strings passed in onClickCallback exactly, including case. An unmatched type does
      * nothing.
      */
-    private void start(String type, int a) {
-        start(a,1, new OnResultCallbackListener<LocalMedia>() {
+    private void start(String type, int maxSelectNum) {
+        start(maxSelectNum,1, new OnResultCallbackListener<LocalMedia>() {
 
             @Override
             public void onCancel() {
