@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J1 consent and entry, J2 the main tabs and the first-run habit seeding. */
+/** Consent and entry, the main tabs and the first-run habit seeding. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -64,7 +64,7 @@ public class CustomTargetActivity extends WrapperBaseActivity<ActivityCustomTarg
         initToolBar("自定义目标");
         getImageViewLeft().setImageResource(R.mipmap.aa_dk_ic5);
         setToolBarBg(new ColorDrawable(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white)));
-        getTopicTitle().setTextColor((ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black)));
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
         //  初始化
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         customAdapter = new CustomTargetAdapter(mContext, TargetDataProvider.getTargets(), R.layout.item_target_name);

@@ -66,7 +66,7 @@ public class SelectTargetActivity extends WrapperBaseActivity<ActivitySelectTarg
         initToolBar("选择目标");
         getImageViewLeft().setImageResource(R.mipmap.aa_dk_ic5);
         setToolBarBg(new ColorDrawable(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white)));
-        getTopicTitle().setTextColor((ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black)));
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
 
         // 初始化动态数据
         targetEntityList = TargetDataProvider.getTargets();

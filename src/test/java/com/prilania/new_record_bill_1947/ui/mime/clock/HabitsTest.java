@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/** J34–J39: habits by status, check-in, presets, custom targets, saving with reminders, edit and delete. */
+/** Habits by status, check-in, presets, custom targets, saving with reminders, edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitsTest {
     private static final long DAY = 86400000L;

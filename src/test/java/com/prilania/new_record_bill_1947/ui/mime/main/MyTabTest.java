@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40 the recommendation switch and ICP text, J41 about/feedback/terms/privacy, J42–J43 the personal-information lists. */
+/** The recommendation switch and ICP text, about/feedback/terms/privacy, the personal-information lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

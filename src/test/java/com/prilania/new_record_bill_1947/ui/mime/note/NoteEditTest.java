@@ -43,7 +43,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/** J5 write and save, J6 priority, J7 format, J8 list marks, J9 skin, J10 picture, J11 doodle, J12 undo, J13 share. */
+/** Write and save, priority, format, list marks, skin, picture, doodle, undo, share. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditTest {
     private NoteEditActivity edit;

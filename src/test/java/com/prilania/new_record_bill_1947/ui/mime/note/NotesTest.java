@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/** J3 list and filter, J4 delete. */
+/** The note list: list and filter, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     private NoteDao dao;

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** J24 take a photo with settings and filters, J25 preview it, save it and open the editor. */
+/** Take a photo with settings and filters, preview it, save it and open the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
 

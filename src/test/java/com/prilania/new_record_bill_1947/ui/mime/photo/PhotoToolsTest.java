@@ -57,7 +57,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/** J20–J25: the photo tools, on pictures picked from the device. */
+/** The photo tools, on pictures picked from the device. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToolsTest {

@@ -48,7 +48,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/** J14–J19: diary, schedules, to-do alarms, and the media picker they share. */
+/** Diary, schedules, to-do alarms, and the media picker they share. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     private DatabaseManager db;
