@@ -28,6 +28,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.privenex.libraryv2.databinding.IlActivityImageEditV2Binding;
+import com.privenex.libraryv2.databinding.IlV2PanelAdjustBinding;
+import com.privenex.libraryv2.databinding.IlV2PanelBeautyBinding;
+import com.privenex.libraryv2.databinding.IlV2PanelCropBinding;
+import com.privenex.libraryv2.databinding.IlV2PanelFilterBinding;
+import com.privenex.libraryv2.databinding.IlV2PanelPaintBinding;
+import com.privenex.libraryv2.databinding.IlV2PanelRotateBinding;
+import com.privenex.libraryv2.databinding.IlV2PanelStickerBinding;
+import com.privenex.libraryv2.databinding.IlV2PanelTextBinding;
+import com.privenex.libraryv2.databinding.IlV2ToolbarBinding;
 import com.privenex.libraryv2.R;
 import com.privenex.libraryv2.edit.EditState;
 import com.privenex.libraryv2.edit.EditViewModel;
@@ -134,7 +144,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
     private TextPanel textPanelController;
     private PaintPanel paintPanelController;
 
-    private com.privenex.libraryv2.databinding.IlActivityImageEditV2Binding binding;
+    private IlActivityImageEditV2Binding binding;
 
     private EditConfig config;
     private String outputPath;
@@ -212,7 +222,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = com.privenex.libraryv2.databinding.IlActivityImageEditV2Binding.inflate(getLayoutInflater());
+        binding = IlActivityImageEditV2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Order matters. Core objects must exist before initViews hands the renderer its preview
         // view and builds the controllers. parseConfig needs those controllers to take the initial
@@ -233,12 +243,12 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
     }
 
     private void initViews() {
-        com.privenex.libraryv2.databinding.IlV2ToolbarBinding toolbarBinding = binding.ilV2Toolbar;
-        com.privenex.libraryv2.databinding.IlV2PanelAdjustBinding adjustBinding = binding.ilV2IncludeAdjust;
-        com.privenex.libraryv2.databinding.IlV2PanelFilterBinding filterBinding = binding.ilV2IncludeFilter;
-        com.privenex.libraryv2.databinding.IlV2PanelBeautyBinding beautyBinding = binding.ilV2IncludeBeauty;
-        com.privenex.libraryv2.databinding.IlV2PanelRotateBinding rotateBinding = binding.ilV2IncludeRotate;
-        com.privenex.libraryv2.databinding.IlV2PanelCropBinding cropBinding = binding.ilV2IncludeCrop;
+        IlV2ToolbarBinding toolbarBinding = binding.ilV2Toolbar;
+        IlV2PanelAdjustBinding adjustBinding = binding.ilV2IncludeAdjust;
+        IlV2PanelFilterBinding filterBinding = binding.ilV2IncludeFilter;
+        IlV2PanelBeautyBinding beautyBinding = binding.ilV2IncludeBeauty;
+        IlV2PanelRotateBinding rotateBinding = binding.ilV2IncludeRotate;
+        IlV2PanelCropBinding cropBinding = binding.ilV2IncludeCrop;
         previewView = binding.ilV2PreviewView;
         loadingMask = binding.ilV2LoadingMask;
         primaryToolsScroll = binding.ilV2PrimaryToolsScroll;
@@ -932,8 +942,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         if (stickerPanelStub != null) {
             View panelView = stickerPanelStub.inflate();
             stickerPanelStub = null;
-            com.privenex.libraryv2.databinding.IlV2PanelStickerBinding panelBinding =
-                    com.privenex.libraryv2.databinding.IlV2PanelStickerBinding.bind(panelView);
+            IlV2PanelStickerBinding panelBinding =
+                    IlV2PanelStickerBinding.bind(panelView);
             stickerPanelTools = panelBinding.getRoot();
             stickerTypeList = panelBinding.ilV2StickerTypeList;
             stickerList = panelBinding.ilV2StickerList;
@@ -947,8 +957,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         if (textPanelStub != null) {
             View panelView = textPanelStub.inflate();
             textPanelStub = null;
-            com.privenex.libraryv2.databinding.IlV2PanelTextBinding panelBinding =
-                    com.privenex.libraryv2.databinding.IlV2PanelTextBinding.bind(panelView);
+            IlV2PanelTextBinding panelBinding =
+                    IlV2PanelTextBinding.bind(panelView);
             textPanelTools = panelBinding.getRoot();
             textColorList = panelBinding.ilV2TextColorList;
             textInputBox = panelBinding.textInput;
@@ -963,8 +973,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         if (paintPanelStub != null) {
             View panelView = paintPanelStub.inflate();
             paintPanelStub = null;
-            com.privenex.libraryv2.databinding.IlV2PanelPaintBinding panelBinding =
-                    com.privenex.libraryv2.databinding.IlV2PanelPaintBinding.bind(panelView);
+            IlV2PanelPaintBinding panelBinding =
+                    IlV2PanelPaintBinding.bind(panelView);
             paintPanelTools = panelBinding.getRoot();
             paintColorList = panelBinding.ilV2PaintColorList;
             paintModeBrushBtn = panelBinding.ilV2PaintModeBrush;
