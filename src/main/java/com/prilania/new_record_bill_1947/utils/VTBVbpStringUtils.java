@@ -1,5 +1,6 @@
 package com.prilania.new_record_bill_1947.utils;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -292,9 +293,9 @@ public class VTBVbpStringUtils {
     //判断权限提示
     public static Map<String, String> getPersmissionsPrompt(Context activity) {
         Map<String, String> map = new HashMap<>();
-        map.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n" +
+        map.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n" +
                 "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
-        map.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n" +
+        map.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n" +
                 "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
 
         return map;

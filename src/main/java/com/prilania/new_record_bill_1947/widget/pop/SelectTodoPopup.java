@@ -2,6 +2,7 @@ package com.prilania.new_record_bill_1947.widget.pop;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,10 +161,10 @@ public class SelectTodoPopup extends BottomPopupView {
             if (position == selectedIndex) {
                 // The colour string is ARGB, with a fully opaque alpha.
                 holder.tv.setTextColor(Color.parseColor("#FFEB4C37"));
-                holder.tv.setTypeface(null, android.graphics.Typeface.BOLD);
+                holder.tv.setTypeface(null, Typeface.BOLD);
             } else {
                 holder.tv.setTextColor(Color.parseColor("#888888"));
-                holder.tv.setTypeface(null, android.graphics.Typeface.NORMAL);
+                holder.tv.setTypeface(null, Typeface.NORMAL);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.prilania.new_record_bill_1947.ui.mime.beauty;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -177,7 +178,7 @@ public class PictureBeautyActivity extends WrapperBaseActivity<ActivityPictureBe
                                         .show();
                             }
                         }
-                    }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
     }

@@ -150,7 +150,7 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
                     Uri uri = UriUtils.getUri(mContext, new File(imagePath), VTBVbpStringUtils.getCurrentPkgName(mContext)+".fileProvider");
                     int height;
                     int width;
-                    try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
                         // The full image is decoded only to read its size and is recycled right
                         // away. A null decode or a failed open ends up in the catch, and the crop
                         // is skipped without a message.

@@ -1,5 +1,6 @@
 package com.prilania.new_record_bill_1947.ui.mime.jigsaw;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -272,7 +273,7 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
                                         saveBitmap();
                                     }
                                 }
-                            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                            }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
                     })
                     .setCancelText("取消")
@@ -287,7 +288,7 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
                 public void requestResult(boolean state) {
 
                 }
-            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 

@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -619,7 +620,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
 
         // Both branches encode the same way; only the Html overload changes, since the flag
         // version needs API 24.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Spanned encodedTitle = encodeCustomSpans(binding.etTitle.getText());
             Spanned encodedContent = encodeCustomSpans(binding.etContent.getText());
 
@@ -841,7 +842,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             currentEntity.setCreatedAt(sdf.format(new Date()));
         } else {
             // 进入编辑页，加载数据
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.etTitle.setText(Html.fromHtml(currentEntity.getTitle() != null ? currentEntity.getTitle() : "", Html.FROM_HTML_MODE_LEGACY));
                 binding.etContent.setText(Html.fromHtml(currentEntity.getContent() != null ? currentEntity.getContent() : "", Html.FROM_HTML_MODE_LEGACY));
             } else {
@@ -909,7 +910,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             }
 
             @Override
-            public void afterTextChanged(android.text.Editable s) {
+            public void afterTextChanged(Editable s) {
                 // 只有在检测到换行动作后才执行删除/续写
                 if (lastNewlinePos != -1) {
                     int newlinePos = lastNewlinePos;
