@@ -225,28 +225,28 @@ public class ImageExporter {
 
     private boolean needsFilters(EditConfig config) {
         // A preset index alone also triggers the filter pass, even with no adjustments.
-        return config != null && (config.hasAdjustments() || config.hasToneAdjust() || config.hasCropIndex());
+        return config != null && (config.hasAdjustments() || config.hasToneAdjust() || config.hasFilterPresetIndex());
     }
 
     // User adjustments are added to the preset's values and clamped to each filter's range.
     private GPUImageFilter buildFilterChain(EditConfig config, Bitmap output) {
         GPUImageFilterGroup group = new GPUImageFilterGroup();
-        FilterPreset preset = FilterPresets.getPreset(config.getCropIndex());
+        FilterPreset preset = FilterPresets.getPreset(config.getFilterPresetIndex());
 
         // For example, brightness 0.8 plus a preset's 0.5 gives 1.3, clamped to 1.0.
         GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter(clamp(config.getBrightness() + preset.brightness, -1.0f, 1.0f));
         GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter(clamp(config.getContrast() + preset.contrast, 0.0f, 4.0f));
-        GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(clamp(config.getStretch() + preset.saturation, 0.0f, 2.0f));
-        GPUImageSharpenFilter sharpnessFilter = new GPUImageSharpenFilter(clamp(config.getSharpness() + preset.warmth, -4.0f, 4.0f));
+        GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(clamp(config.getSaturation() + preset.saturation, 0.0f, 2.0f));
+        GPUImageSharpenFilter sharpnessFilter = new GPUImageSharpenFilter(clamp(config.getSharpness() + preset.sharpness, -4.0f, 4.0f));
         // The second argument fixes tint at 0.
         GPUImageWhiteBalanceFilter whiteBalanceFilter = new GPUImageWhiteBalanceFilter(
-                clamp(config.getColorTemperature() + preset.hue, 2500.0f, 7500.0f),
+                clamp(config.getColorTemperature() + preset.temperature, 2500.0f, 7500.0f),
                 0f
         );
         GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
-        vignetteFilter.setVignetteEnd(toGpuValue(config.getWarmth()));
-        // getClarity takes no preset offset and is limited to 0..0.35.
-        GPUImageBrightnessFilter clarityFilter = new GPUImageBrightnessFilter(clamp(config.getClarity(), 0.0f, 0.35f));
+        vignetteFilter.setVignetteEnd(toGpuValue(config.getVignette()));
+        // getHaze takes no preset offset and is limited to 0..0.35.
+        GPUImageBrightnessFilter hazeFilter = new GPUImageBrightnessFilter(clamp(config.getHaze(), 0.0f, 0.35f));
 
         // The group runs filters in the order added, each on the previous one's output.
         group.addFilter(brightnessFilter);
@@ -255,7 +255,7 @@ public class ImageExporter {
         group.addFilter(sharpnessFilter);
         group.addFilter(whiteBalanceFilter);
         group.addFilter(vignetteFilter);
-        group.addFilter(clarityFilter);
+        group.addFilter(hazeFilter);
 
         if (preset.mosaic) {
             GPUImagePixelationFilter mosaic = new GPUImagePixelationFilter();
@@ -303,9 +303,9 @@ public class ImageExporter {
             // The overlay transform is scaled by output size over these two values; a 2160-wide
             // output over 1080 gives scaleX 2. Unless both are positive, the transform is used
             // unscaled.
-            if (config.getMaskAlpha() > 0 && config.getFilterIndex() > 0) {
-                float scaleX = output.getWidth() / (float) config.getMaskAlpha();
-                float scaleY = output.getHeight() / (float) config.getFilterIndex();
+            if (config.getRenderedWidth() > 0 && config.getRenderedHeight() > 0) {
+                float scaleX = output.getWidth() / (float) config.getRenderedWidth();
+                float scaleY = output.getHeight() / (float) config.getRenderedHeight();
                 transformMatrix.postScale(scaleX, scaleY);
             }
             // preConcat makes the config transform apply first, then the scale.
@@ -328,13 +328,13 @@ public class ImageExporter {
         if (!TextUtils.isEmpty(config.getText())) {
             V2TextStickerView textSticker = new V2TextStickerView(context);
             textSticker.setText(config.getText());
-            textSticker.setTextColor(config.getSelectedIndex());
+            textSticker.setTextColor(config.getTextColor());
             textSticker.drawText(
                     canvas,
-                    (int) config.getExposure(),
-                    (int) config.getVignette(),
-                    config.getHue(),
-                    config.getSaturation()
+                    (int) config.getTextX(),
+                    (int) config.getTextY(),
+                    config.getTextScale(),
+                    config.getTextRotation()
             );
         }
 

@@ -34,22 +34,22 @@ public class EditConfig implements Serializable {
     private String inputUri;
 
     private float brightness;
-    private float exposure;
+    private float textX;
     private float contrast;
-    private float saturation;
+    private float textRotation;
     private float sharpness;
-    private float warmth;
+    private float vignette;
     /**
-     * 1.0 for zoom and stretch and 5000 for colorTemperature are the neutral values hasAdjustments
+     * 1.0 for zoom and saturation and 5000 for colorTemperature are the neutral values hasAdjustments
      * compares against. Changing a default means changing that check too.
      */
     private float zoom = 1.0f;
-    private float stretch = 1.0f;
+    private float saturation = 1.0f;
 
     private float colorTemperature = 5000.0f;
 
-    private int filterIndex;
-    private int cropIndex;
+    private int renderedHeight;
+    private int filterPresetIndex;
     private int rotationDegrees;
     private boolean mirrored;
     private boolean flipped;
@@ -61,12 +61,12 @@ public class EditConfig implements Serializable {
     /**
      * Starts at -1.
      */
-    private int selectedIndex = -1;
+    private int textColor = -1;
 
-    private float clarity;
-    private float hue;
-    private float vignette;
-    private int maskAlpha;
+    private float haze;
+    private float textScale;
+    private float textY;
+    private int renderedWidth;
     private transient Bitmap paintBitmap;
 
     private transient Bitmap thumbnail;
@@ -97,13 +97,13 @@ public class EditConfig implements Serializable {
 
     public boolean hasAdjustments() {
         // The 0.0001 tolerance keeps float drift from counting as an edit. Only brightness, zoom,
-        // stretch, contrast and colorTemperature count here.
-        return Math.abs(brightness) > 0.0001f || Math.abs(zoom - 1.0f) > 0.0001f || Math.abs(stretch - 1.0f) > 0.0001f || Math.abs(contrast) > 0.0001f
+        // saturation, contrast and colorTemperature count here.
+        return Math.abs(brightness) > 0.0001f || Math.abs(zoom - 1.0f) > 0.0001f || Math.abs(saturation - 1.0f) > 0.0001f || Math.abs(contrast) > 0.0001f
                 || Math.abs(colorTemperature - 5000.0f) > 0.0001f;
     }
 
-    public boolean hasCropIndex() {
-        return cropIndex != 0;
+    public boolean hasFilterPresetIndex() {
+        return filterPresetIndex != 0;
     }
 
     public boolean hasTransform() {
@@ -118,13 +118,13 @@ public class EditConfig implements Serializable {
     }
 
     public boolean hasToneAdjust() {
-        return Math.abs(warmth) > 0.0001f || Math.abs(clarity) > 0.0001f;
+        return Math.abs(vignette) > 0.0001f || Math.abs(haze) > 0.0001f;
     }
 
     public boolean hasEdits() {
         // True if any tracked change exists. A null or empty text, an empty sticker list and a
         // null paint bitmap count as no edit.
-        return hasAdjustments() || hasToneAdjust() || hasCropIndex() || hasTransform() || hasCrop()
+        return hasAdjustments() || hasToneAdjust() || hasFilterPresetIndex() || hasTransform() || hasCrop()
                 || paintBitmap != null || (stickers != null && !stickers.isEmpty()) || !TextUtils.isEmpty(text);
     }
 
@@ -160,16 +160,16 @@ public class EditConfig implements Serializable {
         this.paintBitmap = paintBitmap;
     }
 
-    public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
     }
 
     public List<StickerItem> getStickers() {
         return stickers;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
+    public int getTextColor() {
+        return textColor;
     }
 
     public float getBrightness() {
@@ -188,12 +188,12 @@ public class EditConfig implements Serializable {
         this.contrast = contrast;
     }
 
-    public float getSaturation() {
-        return saturation;
+    public float getTextRotation() {
+        return textRotation;
     }
 
-    public void setSaturation(float saturation) {
-        this.saturation = saturation;
+    public void setTextRotation(float textRotation) {
+        this.textRotation = textRotation;
     }
 
     public float getSharpness() {
@@ -204,20 +204,20 @@ public class EditConfig implements Serializable {
         this.sharpness = sharpness;
     }
 
-    public float getWarmth() {
-        return warmth;
+    public float getVignette() {
+        return vignette;
     }
 
-    public void setWarmth(float warmth) {
-        this.warmth = warmth;
+    public void setVignette(float vignette) {
+        this.vignette = vignette;
     }
 
-    public float getExposure() {
-        return exposure;
+    public float getTextX() {
+        return textX;
     }
 
-    public void setExposure(float exposure) {
-        this.exposure = exposure;
+    public void setTextX(float textX) {
+        this.textX = textX;
     }
 
     public float getColorTemperature() {
@@ -228,20 +228,20 @@ public class EditConfig implements Serializable {
         this.colorTemperature = colorTemperature;
     }
 
-    public int getFilterIndex() {
-        return filterIndex;
+    public int getRenderedHeight() {
+        return renderedHeight;
     }
 
-    public void setFilterIndex(int filterIndex) {
-        this.filterIndex = filterIndex;
+    public void setRenderedHeight(int renderedHeight) {
+        this.renderedHeight = renderedHeight;
     }
 
-    public int getCropIndex() {
-        return cropIndex;
+    public int getFilterPresetIndex() {
+        return filterPresetIndex;
     }
 
-    public void setCropIndex(int cropIndex) {
-        this.cropIndex = cropIndex;
+    public void setFilterPresetIndex(int filterPresetIndex) {
+        this.filterPresetIndex = filterPresetIndex;
     }
 
     public int getRotationDegrees() {
@@ -293,12 +293,12 @@ public class EditConfig implements Serializable {
         }
     }
 
-    public float getClarity() {
-        return clarity;
+    public float getHaze() {
+        return haze;
     }
 
-    public void setClarity(float clarity) {
-        this.clarity = clarity;
+    public void setHaze(float haze) {
+        this.haze = haze;
     }
 
     public float getZoom() {
@@ -309,36 +309,36 @@ public class EditConfig implements Serializable {
         this.zoom = zoom;
     }
 
-    public float getStretch() {
-        return stretch;
+    public float getSaturation() {
+        return saturation;
     }
 
-    public void setStretch(float stretch) {
-        this.stretch = stretch;
+    public void setSaturation(float saturation) {
+        this.saturation = saturation;
     }
 
-    public float getVignette() {
-        return vignette;
+    public float getTextY() {
+        return textY;
     }
 
-    public void setVignette(float vignette) {
-        this.vignette = vignette;
+    public void setTextY(float textY) {
+        this.textY = textY;
     }
 
-    public float getHue() {
-        return hue;
+    public float getTextScale() {
+        return textScale;
     }
 
-    public void setHue(float hue) {
-        this.hue = hue;
+    public void setTextScale(float textScale) {
+        this.textScale = textScale;
     }
 
-    public int getMaskAlpha() {
-        return maskAlpha;
+    public int getRenderedWidth() {
+        return renderedWidth;
     }
 
-    public void setMaskAlpha(int maskAlpha) {
-        this.maskAlpha = maskAlpha;
+    public void setRenderedWidth(int renderedWidth) {
+        this.renderedWidth = renderedWidth;
     }
 
     public Bitmap getPaintBitmap() {

@@ -455,7 +455,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         inputUri = config.getInputUri();
         outputPath = config.getOutputPath();
         if (filterPanelController != null) {
-            filterPanelController.selectIndex(config.getCropIndex());
+            filterPanelController.selectIndex(config.getFilterPresetIndex());
         }
         if (rotatePanelController != null) {
             rotatePanelController.snapAngleTo(config.getRotationDegrees());
@@ -590,8 +590,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             renderPipeline.setAdjustments(
                     adjustPanelController.getBrightness(adjustActive),
                     adjustPanelController.getContrast(adjustActive),
-                    adjustPanelController.getGamma(adjustActive),
                     adjustPanelController.getSaturation(adjustActive),
+                    adjustPanelController.getSharpness(adjustActive),
                     adjustPanelController.getTemperature(adjustActive)
             );
         }
@@ -1081,16 +1081,16 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         if (adjustPanelController != null) {
             config.setBrightness(adjustPanelController.getBrightness(false));
             config.setContrast(adjustPanelController.getContrast(false));
-            config.setStretch(adjustPanelController.getGamma(false));
-            config.setSharpness(adjustPanelController.getSaturation(false));
+            config.setSaturation(adjustPanelController.getSaturation(false));
+            config.setSharpness(adjustPanelController.getSharpness(false));
             config.setColorTemperature(adjustPanelController.getTemperature(false));
         }
         if (filterPanelController != null) {
-            config.setCropIndex(filterPanelController.getIndex(false));
+            config.setFilterPresetIndex(filterPanelController.getIndex(false));
         }
         if (beautyPanelController != null) {
-            config.setWarmth(beautyPanelController.getAmount(false));
-            config.setClarity(beautyPanelController.getSoftness(false));
+            config.setVignette(beautyPanelController.getAmount(false));
+            config.setHaze(beautyPanelController.getSoftness(false));
         }
         if (rotatePanelController != null) {
             config.setRotationDegrees(Math.round(rotatePanelController.getAngle(false)));
@@ -1121,11 +1121,11 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
 
         config.setThumbnail(renderPipeline == null || renderPipeline.getSourceBitmap() == null ? null : Bitmap.createBitmap(renderPipeline.getSourceBitmap()));
         config.setText(null);
-        config.setSelectedIndex(-1);
-        config.setExposure(0f);
-        config.setVignette(0f);
-        config.setHue(1f);
-        config.setSaturation(0f);
+        config.setTextColor(-1);
+        config.setTextX(0f);
+        config.setTextY(0f);
+        config.setTextScale(1f);
+        config.setTextRotation(0f);
 
         // Unlike the bake and render paths, this renderFinal call runs on the main thread.
         Bitmap finalBitmap = renderPipeline.renderFinal(this);
@@ -1138,8 +1138,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
                         finalBitmap.getWidth(), finalBitmap.getHeight());
             }
             config.setTransform(inverse);
-            config.setMaskAlpha(finalBitmap.getWidth());
-            config.setFilterIndex(finalBitmap.getHeight());
+            config.setRenderedWidth(finalBitmap.getWidth());
+            config.setRenderedHeight(finalBitmap.getHeight());
         }
 
         // The session stays enabled until the export result or error. Export runs on the IO
@@ -1314,7 +1314,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
     /**
      * With resetPreviewTool true, forceResetTool's getters get true, as the active tool does in
      * applyActivePreviewState; every other value is read with false. When a controller is missing,
-     * the defaults are brightness 0, contrast 1, gamma 1, saturation 0, temperature 5000, filter
+     * the defaults are brightness 0, contrast 1, saturation 1, sharpness 0, temperature 5000, filter
      * 0, beauty 0, angle 0 and no flip.
      */
     private ParametricState captureParametricState(boolean resetPreviewTool, EditTool forceResetTool) {
@@ -1325,8 +1325,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         return new ParametricState(
                 adjustPanelController == null ? 0f : adjustPanelController.getBrightness(adjustActive),
                 adjustPanelController == null ? 1f : adjustPanelController.getContrast(adjustActive),
-                adjustPanelController == null ? 1f : adjustPanelController.getGamma(adjustActive),
-                adjustPanelController == null ? 0f : adjustPanelController.getSaturation(adjustActive),
+                adjustPanelController == null ? 1f : adjustPanelController.getSaturation(adjustActive),
+                adjustPanelController == null ? 0f : adjustPanelController.getSharpness(adjustActive),
                 adjustPanelController == null ? 5000f : adjustPanelController.getTemperature(adjustActive),
                 filterPanelController == null ? 0 : filterPanelController.getIndex(filterActive),
                 beautyPanelController == null ? 0f : beautyPanelController.getAmount(beautyActive),
@@ -1348,8 +1348,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             adjustPanelController.setAdjustments(
                     state.brightness,
                     state.contrast,
-                    state.gamma,
                     state.saturation,
+                    state.sharpness,
                     state.temperature
             );
         }

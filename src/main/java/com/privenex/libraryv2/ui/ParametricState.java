@@ -7,8 +7,8 @@ package com.privenex.libraryv2.ui;
 final class ParametricState {
         final float brightness;
         final float contrast;
-        final float gamma;
         final float saturation;
+        final float sharpness;
         final float temperature;
         final int filterIndex;
         final float amount;
@@ -17,13 +17,13 @@ final class ParametricState {
         final boolean flipH;
         final boolean flipV;
 
-        ParametricState(float brightness, float contrast, float gamma, float saturation, float temperature,
+        ParametricState(float brightness, float contrast, float saturation, float sharpness, float temperature,
                         int filterIndex, float amount, float softness, float rotation,
                         boolean flipH, boolean flipV) {
             this.brightness = brightness;
             this.contrast = contrast;
-            this.gamma = gamma;
             this.saturation = saturation;
+            this.sharpness = sharpness;
             this.temperature = temperature;
             this.filterIndex = filterIndex;
             this.amount = amount;
@@ -45,8 +45,8 @@ final class ParametricState {
             if (other == null) return false;
             return approxEquals(brightness, other.brightness)
                     && approxEquals(contrast, other.contrast)
-                    && approxEquals(gamma, other.gamma)
                     && approxEquals(saturation, other.saturation)
+                    && approxEquals(sharpness, other.sharpness)
                     && approxEquals(temperature, other.temperature)
                     && filterIndex == other.filterIndex
                     && approxEquals(amount, other.amount)

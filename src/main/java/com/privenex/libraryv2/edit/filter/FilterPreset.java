@@ -25,13 +25,13 @@ public class FilterPreset {
      */
     public final float saturation;
     /**
-     * 冷暖
+     * 锐度
      */
-    public final float warmth;
+    public final float sharpness;
     /**
-     * 色调
+     * 色温
      */
-    public final float hue;
+    public final float temperature;
 
     /**
      * 是否为马赛克效果
@@ -41,14 +41,14 @@ public class FilterPreset {
     /**
      * Colour adjustment preset; mosaic is always false here.
      */
-    public FilterPreset(int index, int nameRes, float brightness, float contrast, float saturation, float warmth, float hue) {
+    public FilterPreset(int index, int nameRes, float brightness, float contrast, float saturation, float sharpness, float temperature) {
         this.index = index;
         this.nameRes = nameRes;
         this.brightness = brightness;
         this.contrast = contrast;
         this.saturation = saturation;
-        this.warmth = warmth;
-        this.hue = hue;
+        this.sharpness = sharpness;
+        this.temperature = temperature;
         this.mosaic = false;
     }
 
@@ -61,8 +61,8 @@ public class FilterPreset {
         this.brightness = 0f;
         this.contrast = 0f;
         this.saturation = 0f;
-        this.warmth = 0f;
-        this.hue = 0f;
+        this.sharpness = 0f;
+        this.temperature = 0f;
         this.mosaic = mosaic;
     }
 }

@@ -62,7 +62,7 @@ public class PreviewRenderer {
     private float brightness = 0f;
     private float contrast = 1f;
     private float saturation = 1f;
-    private float hue = 0f;
+    private float sharpness = 0f;
     private float temperature = 5000f;
     private float vignette = 0f;
     private float haze = 0f;
@@ -141,8 +141,8 @@ public class PreviewRenderer {
         brightnessFilter.setBrightness(clamp(brightness + preset.brightness, -1f, 1f));
         contrastFilter.setContrast(clamp(contrast + preset.contrast, 0f, 4f));
         saturationFilter.setSaturation(clamp(saturation + preset.saturation, 0f, 2f));
-        sharpenFilter.setSharpness(clamp(hue + preset.warmth, -4f, 4f));
-        whiteBalanceFilter.setTemperature(clamp(temperature + preset.hue, 2500f, 7500f));
+        sharpenFilter.setSharpness(clamp(sharpness + preset.sharpness, -4f, 4f));
+        whiteBalanceFilter.setTemperature(clamp(temperature + preset.temperature, 2500f, 7500f));
         vignetteFilter.setVignetteEnd(computeVignetteRadius(vignette));
         hazeFilter.setBrightness(haze);
 
@@ -420,7 +420,7 @@ public class PreviewRenderer {
                 || brightness != 0f
                 || contrast != 1f
                 || saturation != 1f
-                || hue != 0f
+                || sharpness != 0f
                 || temperature != 5000f
                 || vignette != 0f
                 || haze != 0f;
@@ -491,8 +491,8 @@ public class PreviewRenderer {
             finalFilter.addFilter(new GPUImageBrightnessFilter(clamp(brightness + preset.brightness, -1f, 1f)));
             finalFilter.addFilter(new GPUImageContrastFilter(clamp(contrast + preset.contrast, 0f, 4f)));
             finalFilter.addFilter(new GPUImageSaturationFilter(clamp(saturation + preset.saturation, 0f, 2f)));
-            finalFilter.addFilter(new GPUImageSharpenFilter(clamp(hue + preset.warmth, -4f, 4f)));
-            finalFilter.addFilter(new GPUImageWhiteBalanceFilter(clamp(temperature + preset.hue, 2500f, 7500f), 0f));
+            finalFilter.addFilter(new GPUImageSharpenFilter(clamp(sharpness + preset.sharpness, -4f, 4f)));
+            finalFilter.addFilter(new GPUImageWhiteBalanceFilter(clamp(temperature + preset.temperature, 2500f, 7500f), 0f));
             GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
             vignetteFilter.setVignetteEnd(computeVignetteRadius(vignette));
             finalFilter.addFilter(vignetteFilter);
@@ -525,11 +525,11 @@ public class PreviewRenderer {
         updateFilters();
     }
 
-    public void setAdjustments(float brightness, float contrast, float saturation, float hue, float temperature) {
+    public void setAdjustments(float brightness, float contrast, float saturation, float sharpness, float temperature) {
         this.brightness = clamp(brightness, -1f, 1f);
         this.contrast = clamp(contrast, 0f, 4f);
         this.saturation = clamp(saturation, 0f, 2f);
-        this.hue = clamp(hue, -4f, 4f);
+        this.sharpness = clamp(sharpness, -4f, 4f);
         this.temperature = clamp(temperature, 2500f, 7500f);
         updateFilters();
     }

@@ -11,8 +11,8 @@ import com.privenex.libraryv2.model.EditTool;
 public final class AdjustPanel extends ToolPanel {
     private final SeekBar brightnessBar;
     private final SeekBar contrastBar;
-    private final SeekBar gammaBar;
     private final SeekBar saturationBar;
+    private final SeekBar sharpnessBar;
     private final SeekBar temperatureBar;
 
     private AdjustState baseState = AdjustState.createDefault();
@@ -26,14 +26,14 @@ public final class AdjustPanel extends ToolPanel {
     public AdjustPanel(PanelHost host,
                        SeekBar brightnessBar,
                        SeekBar contrastBar,
-                       SeekBar gammaBar,
                        SeekBar saturationBar,
+                       SeekBar sharpnessBar,
                        SeekBar temperatureBar) {
         super(host, EditTool.ADJUST);
         this.brightnessBar = brightnessBar;
         this.contrastBar = contrastBar;
-        this.gammaBar = gammaBar;
         this.saturationBar = saturationBar;
+        this.sharpnessBar = sharpnessBar;
         this.temperatureBar = temperatureBar;
     }
 
@@ -43,8 +43,8 @@ public final class AdjustPanel extends ToolPanel {
         // and its conversion pair together.
         brightnessBar.setMax(200);
         contrastBar.setMax(400);
-        gammaBar.setMax(200);
-        saturationBar.setMax(300);
+        saturationBar.setMax(200);
+        sharpnessBar.setMax(300);
         temperatureBar.setMax(5000);
 
         brightnessBar.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
@@ -69,17 +69,6 @@ public final class AdjustPanel extends ToolPanel {
             }
         });
 
-        gammaBar.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (syncing) {
-                    return;
-                }
-                currentState.gamma = progressToGamma(progress);
-                host.applyActivePreviewState();
-            }
-        });
-
         saturationBar.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -87,6 +76,17 @@ public final class AdjustPanel extends ToolPanel {
                     return;
                 }
                 currentState.saturation = progressToSaturation(progress);
+                host.applyActivePreviewState();
+            }
+        });
+
+        sharpnessBar.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (syncing) {
+                    return;
+                }
+                currentState.sharpness = progressToSharpness(progress);
                 host.applyActivePreviewState();
             }
         });
@@ -136,8 +136,8 @@ public final class AdjustPanel extends ToolPanel {
      * Sets both states, for example to restore earlier edits. Values stay exact until a bar is
      * moved, since bars round to whole steps.
      */
-    public void setAdjustments(float brightness, float contrast, float gamma, float saturation, float temperature) {
-        baseState = new AdjustState(brightness, contrast, gamma, saturation, temperature);
+    public void setAdjustments(float brightness, float contrast, float saturation, float sharpness, float temperature) {
+        baseState = new AdjustState(brightness, contrast, saturation, sharpness, temperature);
         currentState = baseState.copy();
         updateSeekBars();
     }
@@ -150,12 +150,12 @@ public final class AdjustPanel extends ToolPanel {
         return useCurrent ? currentState.contrast : baseState.contrast;
     }
 
-    public float getGamma(boolean useCurrent) {
-        return useCurrent ? currentState.gamma : baseState.gamma;
-    }
-
     public float getSaturation(boolean useCurrent) {
         return useCurrent ? currentState.saturation : baseState.saturation;
+    }
+
+    public float getSharpness(boolean useCurrent) {
+        return useCurrent ? currentState.sharpness : baseState.sharpness;
     }
 
     public float getTemperature(boolean useCurrent) {
@@ -166,8 +166,8 @@ public final class AdjustPanel extends ToolPanel {
         syncing = true;
         brightnessBar.setProgress(brightnessToProgress(currentState.brightness));
         contrastBar.setProgress(contrastToProgress(currentState.contrast));
-        gammaBar.setProgress(gammaToProgress(currentState.gamma));
         saturationBar.setProgress(saturationToProgress(currentState.saturation));
+        sharpnessBar.setProgress(sharpnessToProgress(currentState.sharpness));
         temperatureBar.setProgress(temperatureToProgress(currentState.temperature));
         syncing = false;
     }
@@ -196,15 +196,15 @@ public final class AdjustPanel extends ToolPanel {
      * Piecewise: steps 0..100 cover 0..1 and steps 100..200 cover 1..1.8. Example: 1.4 gives
      * 0.4/0.8*100+100 = 150.
      */
-    private int gammaToProgress(float gamma) {
-        float clamped = clampFloat(gamma, 0f, 1.8f);
+    private int saturationToProgress(float saturation) {
+        float clamped = clampFloat(saturation, 0f, 1.8f);
         if (clamped <= 1f) {
             return clampInt(Math.round(clamped * 100f), 0, 200);
         }
         return clampInt(Math.round((clamped - 1f) / 0.79999995f * 100f) + 100, 0, 200);
     }
 
-    private float progressToGamma(int progress) {
+    private float progressToSaturation(int progress) {
         if (progress <= 100) {
             float value = progress / 100f;
             return clampFloat(value, 0f, 1f);
@@ -213,12 +213,12 @@ public final class AdjustPanel extends ToolPanel {
         return clampFloat(value, 1f, 1.8f);
     }
 
-    private int saturationToProgress(float saturation) {
-        // Progress is saturation times 100 over 0..3; the default 0 sits at the bar's left end.
-        return clampInt(Math.round(clampFloat(saturation, 0f, 3f) * 100f), 0, 300);
+    private int sharpnessToProgress(float sharpness) {
+        // Progress is sharpness times 100 over 0..3; the default 0 sits at the bar's left end.
+        return clampInt(Math.round(clampFloat(sharpness, 0f, 3f) * 100f), 0, 300);
     }
 
-    private float progressToSaturation(int progress) {
+    private float progressToSharpness(int progress) {
         return clampFloat(progress / 100f, 0f, 3f);
     }
 
@@ -255,15 +255,15 @@ public final class AdjustPanel extends ToolPanel {
     private static final class AdjustState {
         private float brightness;
         private float contrast;
-        private float gamma;
         private float saturation;
+        private float sharpness;
         private float temperature;
 
-        private AdjustState(float brightness, float contrast, float gamma, float saturation, float temperature) {
+        private AdjustState(float brightness, float contrast, float saturation, float sharpness, float temperature) {
             this.brightness = brightness;
             this.contrast = contrast;
-            this.gamma = gamma;
             this.saturation = saturation;
+            this.sharpness = sharpness;
             this.temperature = temperature;
         }
 
@@ -273,7 +273,7 @@ public final class AdjustPanel extends ToolPanel {
         }
 
         private AdjustState copy() {
-            return new AdjustState(brightness, contrast, gamma, saturation, temperature);
+            return new AdjustState(brightness, contrast, saturation, sharpness, temperature);
         }
     }
 }
