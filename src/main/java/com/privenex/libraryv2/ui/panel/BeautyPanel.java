@@ -55,7 +55,7 @@ public final class BeautyPanel extends ToolPanel {
                     return;
                 }
                 // Softness is scaled by HALF_STEP. For example, progress 50 gives 0.175.
-                working.softness = progressToIntensity(progress);
+                working.softness = progressToSoftness(progress);
                 host.applyActivePreviewState();
             }
         });
@@ -112,7 +112,7 @@ public final class BeautyPanel extends ToolPanel {
 
     private void syncSeekBars() {
         updatingSeekBars = true;
-        amountBar.setProgress(intensityToProgress(working.amount));
+        amountBar.setProgress(amountToProgress(working.amount));
         softnessBar.setProgress(softnessToProgress(working.softness));
         updatingSeekBars = false;
     }
@@ -121,17 +121,17 @@ public final class BeautyPanel extends ToolPanel {
         return clampFloat(progress / 100f, 0f, 1f);
     }
 
-    private float progressToIntensity(int progress) {
+    private float progressToSoftness(int progress) {
         return clampFloat((progress / 100f) * HALF_STEP, 0f, HALF_STEP);
     }
 
-    private int softnessToProgress(float intensity) {
-        // Inverse of progressToIntensity. For example, 0.175 / 0.35 * 100 gives progress 50.
-        return clampInt(Math.round((intensity / HALF_STEP) * 100f), 0, 100);
+    private int softnessToProgress(float softness) {
+        // Inverse of progressToSoftness. For example, 0.175 / 0.35 * 100 gives progress 50.
+        return clampInt(Math.round((softness / HALF_STEP) * 100f), 0, 100);
     }
 
-    private int intensityToProgress(float intensity) {
-        return clampInt(Math.round(intensity * 100f), 0, 100);
+    private int amountToProgress(float amount) {
+        return clampInt(Math.round(amount * 100f), 0, 100);
     }
 
     private float clampFloat(float value, float min, float max) {
