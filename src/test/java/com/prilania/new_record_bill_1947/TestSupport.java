@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 /** What the screen tests share: background work run in place, the main looper, popups, permissions. */
 public final class TestSupport {
@@ -70,9 +72,9 @@ public final class TestSupport {
 
     /** Drags view vertically by dy pixels, finger down to finger up. */
     public static void drag(View view, float dy) {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 1000, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, 10, 1000 + dy, 0));
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 10, 1000 + dy, 0));
     }
 
     /** The row view at position of list, after a layout pass. */

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
+import android.os.Process;
 
 /**
  * The app as this host starts it (robolectric.properties): every test is a new start of the app in
@@ -44,7 +45,7 @@ public class HostApp extends App {
         }
         super.onCreate();
         // As on a device while the app is in front: its own process, foreground and on top.
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(getPackageName(), android.os.Process.myPid(), null);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(getPackageName(), Process.myPid(), null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         try {
             ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState").setInt(process, 2);

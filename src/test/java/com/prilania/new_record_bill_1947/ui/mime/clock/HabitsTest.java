@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import android.app.Activity;
 
 /** Habits by status, check-in, presets, custom targets, saving with reminders, edit and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,7 +231,7 @@ public class HabitsTest {
         dao.insertCheckInRecord(record);
         RecyclerView ongoing = page("进行中");
         TestSupport.row(ongoing, 0).findViewById(R.id.iv_delete).performClick();
-        popup((android.app.Activity) ongoing.getContext()).findViewById(R.id.btn_confirm).performClick();
+        popup((Activity) ongoing.getContext()).findViewById(R.id.btn_confirm).performClick();
         idle();
         assertTrue(dao.getAllHabits().isEmpty());
         assertEquals(0, dao.getCheckInDateCount(id));

@@ -42,6 +42,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.style.ImageSpan;
+import android.view.MotionEvent;
+import java.io.OutputStream;
 
 /** Write and save, priority, format, list marks, skin, picture, doodle, undo, share. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +129,7 @@ public class NoteEditTest {
                 span.updateDrawState(paint);
             }
         }
-        return paint.getTypeface() != null && (paint.getTypeface().getStyle() & android.graphics.Typeface.BOLD) != 0;
+        return paint.getTypeface() != null && (paint.getTypeface().getStyle() & Typeface.BOLD) != 0;
     }
 
     @Test
@@ -157,7 +167,7 @@ public class NoteEditTest {
         EditText body = reopened.findViewById(R.id.et_content);
         assertFalse(body.getText().toString().contains("[TODO"));
         // the box and the picture are image spans again
-        assertEquals(2, body.getText().getSpans(0, body.length(), android.text.style.ImageSpan.class).length);
+        assertEquals(2, body.getText().getSpans(0, body.length(), ImageSpan.class).length);
     }
 
     @Test
@@ -171,9 +181,9 @@ public class NoteEditTest {
         idle();
         String line = content().getText().toString();
         for (int tap = 0; tap < 2; tap++) {
-            long t = android.os.SystemClock.uptimeMillis();
+            long t = SystemClock.uptimeMillis();
             float x = content().getTotalPaddingLeft() + 1, y = content().getTotalPaddingTop() + 1;
-            content().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            content().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
             assertEquals(line, content().getText().toString());
         }
         // Enter after a one-letter item keeps it
@@ -184,21 +194,21 @@ public class NoteEditTest {
     @Test
     public void cameraPhotoIsInserted() throws Exception {
         TestSupport.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
-        camera.activityInfo = new android.content.pm.ActivityInfo();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "Capture";
-        shadowOf(edit.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(edit.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         content().requestFocus();
         edit.findViewById(R.id.iv_tool_pic).performClick();
         popup(edit).findViewById(R.id.tv_camera).performClick();
         Intent capture = shadowOf(edit).getNextStartedActivityForResult().intent;
-        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.amoorj.jw.fileProvider", output.getAuthority());
-        File[] shots = edit.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        File[] shots = edit.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, shots.length);
         assertTrue(output.getPath().endsWith(shots[0].getName()));
-        try (java.io.OutputStream out = new FileOutputStream(shots[0])) {
+        try (OutputStream out = new FileOutputStream(shots[0])) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, null);
@@ -219,10 +229,10 @@ public class NoteEditTest {
         draw.findViewById(R.id.iv_brush_marker).performClick();
         draw.findViewById(R.id.iv_color_red).performClick();
         View canvas = draw.findViewById(R.id.drawing_view);
-        long t = android.os.SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 80, 90, 0));
-        canvas.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 80, 90, 0));
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 80, 90, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 80, 90, 0));
         assertTrue(draw.findViewById(R.id.iv_undo).isEnabled());
         draw.findViewById(R.id.tv_finish).performClick();
         assertTrue(draw.isFinishing());

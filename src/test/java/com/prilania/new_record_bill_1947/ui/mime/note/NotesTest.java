@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import android.view.View;
+import android.view.ViewGroup;
 
 /** The note list: list and filter, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,13 +76,13 @@ public class NotesTest {
         RecyclerView rows = list.findViewById(R.id.data_rec);
         TestSupport.tapRow(rows, 0);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
-        android.view.ViewGroup menu = (android.view.ViewGroup) popup(list).getPopupImplView();
+        ViewGroup menu = (ViewGroup) popup(list).getPopupImplView();
         assertEquals("删除", ((TextView) menu.getChildAt(1)).getText().toString());
         menu.getChildAt(1).performClick();
         popup(list).findViewById(R.id.btn_confirm).performClick();
         idle();
         assertEquals(3, dao.getAllNotes().size());
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertTrue(list.findViewById(R.id.tv_empty).getVisibility() != android.view.View.VISIBLE);
+        assertTrue(list.findViewById(R.id.tv_empty).getVisibility() != View.VISIBLE);
     }
 }

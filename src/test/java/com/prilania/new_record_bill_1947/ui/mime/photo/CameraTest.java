@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
+import android.app.Activity;
 
 /** Take a photo with settings and filters, preview it, save it and open the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class CameraTest {
         RxJavaPlugins.reset();
     }
 
-    private static Intent waitForStart(android.app.Activity activity) throws InterruptedException {
+    private static Intent waitForStart(Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(20);

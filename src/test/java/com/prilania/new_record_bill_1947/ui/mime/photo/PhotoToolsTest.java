@@ -56,6 +56,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import com.prilania.new_record_bill_1947.host.HostProvider;
+import com.viterbi.common.utils.VtbFileUtil;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 /** The photo tools, on pictures picked from the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +89,7 @@ public class PhotoToolsTest {
                 bitmap.setPixel(x, y, y < h / 2 ? (x < w / 2 ? Color.RED : Color.GREEN) : (x < w / 2 ? Color.BLUE : Color.WHITE));
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), name);
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DCIM), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -199,7 +207,7 @@ public class PhotoToolsTest {
         shadowOf(grid).receiveResult(crop, Activity.RESULT_OK, null);
         idle();
         ImageView first = grid.findViewById(R.id.iv_image1);
-        Bitmap slice = ((android.graphics.drawable.BitmapDrawable) first.getDrawable()).getBitmap();
+        Bitmap slice = ((BitmapDrawable) first.getDrawable()).getBitmap();
         assertEquals(30, slice.getWidth());
         assertEquals(30, slice.getHeight());
         assertEquals(View.GONE, grid.findViewById(R.id.iv_image3).getVisibility());
@@ -208,7 +216,7 @@ public class PhotoToolsTest {
         grid.findViewById(R.id.tv_title_right).performClick();
         popup(grid).findViewById(android.R.id.button1).performClick();
         idle();
-        File[] saved = new File(com.viterbi.common.utils.VtbFileUtil.getBaseFilePath(grid, "dearxy")).listFiles((dir, name) -> name.endsWith("_1.jpg"));
+        File[] saved = new File(VtbFileUtil.getBaseFilePath(grid, "dearxy")).listFiles((dir, name) -> name.endsWith("_1.jpg"));
         assertEquals(1, saved.length);
         assertTrue(grid.isFinishing());
     }
@@ -218,10 +226,10 @@ public class PhotoToolsTest {
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
             list.scrollToPosition(p);
             for (int i = 0; i < 100; i++) {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(p);
-                if (row != null && ((android.widget.ImageView) row.itemView.findViewById(R.id.iv_read)).getDrawable()
-                        instanceof android.graphics.drawable.BitmapDrawable) {
+                if (row != null && ((ImageView) row.itemView.findViewById(R.id.iv_read)).getDrawable()
+                        instanceof BitmapDrawable) {
                     break;
                 }
                 Thread.sleep(20);
@@ -269,14 +277,14 @@ public class PhotoToolsTest {
         stitch.findViewById(R.id.iv_title_right).performClick();
         popup(stitch).findViewById(android.R.id.button1).performClick();
         idle();
-        assertEquals("保存失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
         assertFalse(stitch.isFinishing());
     }
 
     /** A media store that refuses every new row. */
-    public static class FullStore extends com.prilania.new_record_bill_1947.host.HostProvider {
+    public static class FullStore extends HostProvider {
         @Override
-        public android.net.Uri insert(android.net.Uri uri, ContentValues values) {
+        public Uri insert(Uri uri, ContentValues values) {
             return null;
         }
     }
@@ -293,7 +301,7 @@ public class PhotoToolsTest {
             // the layout pass the view asks its parent for
             view.measure(width, height);
             view.layout(0, 0, 400, 800);
-            Bitmap shown = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+            Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
             assertEquals(400, shown.getWidth());
             assertEquals(800, shown.getHeight());
         }
@@ -328,7 +336,7 @@ public class PhotoToolsTest {
         paths.add(picture("e.png", 40, 40));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), FreeJigsawActivity.class).putStringArrayListExtra("pathList", paths);
         FreeJigsawActivity collage = Robolectric.buildActivity(FreeJigsawActivity.class, open).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.VISIBLE, collage.findViewById(R.id.con_one).getVisibility());
         TestSupport.tapRow(collage.findViewById(R.id.recycler_layout), 2);
         collage.findViewById(R.id.iv_title_right).performClick();

@@ -47,6 +47,11 @@ import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Diary, schedules, to-do alarms, and the media picker they share. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,7 +183,7 @@ public class RecordsTest {
         assertEquals("4", ((TextView) weekly.findViewById(R.id.tv_day)).getText().toString());
         assertEquals("天", ((TextView) weekly.findViewById(R.id.textView2)).getText().toString());
         assertTrue(((TextView) weekly.findViewById(R.id.tv_time)).getText().toString().contains(
-                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(next.getTime())));
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(next.getTime())));
         assertEquals("0", ((TextView) TestSupport.row(rows, 1).findViewById(R.id.tv_day)).getText().toString());
 
         // each month counts from the target, so the day comes back after a short month
@@ -188,7 +193,7 @@ public class RecordsTest {
             nextMonthly.add(Calendar.MONTH, months);
         }
         assertTrue(((TextView) TestSupport.row(rows, 2).findViewById(R.id.tv_time)).getText().toString().contains(
-                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(nextMonthly.getTime())));
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(nextMonthly.getTime())));
     }
 
     @Test
@@ -196,9 +201,9 @@ public class RecordsTest {
         AddTodoActivity add = Robolectric.buildActivity(AddTodoActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.et_remark)).setText("get up");
         add.findViewById(R.id.tv_cycle).performClick();
-        androidx.appcompat.app.AlertDialog days = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
         days.getListView().performItemClick(days.getListView(), 0, 0);
-        days.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("周一", ((TextView) add.findViewById(R.id.tv_cycle)).getText().toString());
         add.findViewById(R.id.tv_confirm).performClick();
