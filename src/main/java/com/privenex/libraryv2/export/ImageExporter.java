@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
@@ -96,7 +97,7 @@ public class ImageExporter {
                 int quality = format == Bitmap.CompressFormat.PNG ? 100 : 92;
                 // A compress that cannot write the whole file is reported as a failure.
                 if (!rendered.compress(format, quality, outputStream)) {
-                    throw new java.io.IOException("Write export file failed");
+                    throw new IOException("Write export file failed");
                 }
                 outputStream.flush();
             } finally {

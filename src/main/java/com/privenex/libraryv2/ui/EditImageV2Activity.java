@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.animation.DecelerateInterpolator;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -1223,14 +1224,14 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
         if (secondaryPanel == null) return;
         if (active) {
             secondaryPanel.animate().alpha(0f).translationY(secondaryPanel.getHeight())
-                    .setDuration(200).setInterpolator(new android.view.animation.DecelerateInterpolator()).start();
+                    .setDuration(200).setInterpolator(new DecelerateInterpolator()).start();
             binding.ilV2Toolbar.getRoot().animate().alpha(0f).translationY(-binding.ilV2Toolbar.getRoot().getHeight())
-                    .setDuration(200).setInterpolator(new android.view.animation.DecelerateInterpolator()).start();
+                    .setDuration(200).setInterpolator(new DecelerateInterpolator()).start();
         } else {
             secondaryPanel.animate().alpha(1f).translationY(0f)
-                    .setDuration(200).setInterpolator(new android.view.animation.DecelerateInterpolator()).start();
+                    .setDuration(200).setInterpolator(new DecelerateInterpolator()).start();
             binding.ilV2Toolbar.getRoot().animate().alpha(1f).translationY(0f)
-                    .setDuration(200).setInterpolator(new android.view.animation.DecelerateInterpolator()).start();
+                    .setDuration(200).setInterpolator(new DecelerateInterpolator()).start();
         }
     }
 
@@ -1405,7 +1406,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
                     .alpha(1f)
                     .translationY(0f)
                     .setDuration(200)
-                    .setInterpolator(new android.view.animation.DecelerateInterpolator())
+                    .setInterpolator(new DecelerateInterpolator())
                     .start();
         } else {
             secondaryPanel.setVisibility(View.GONE);
@@ -1416,7 +1417,7 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
                     .alpha(1f)
                     .translationY(0f)
                     .setDuration(200)
-                    .setInterpolator(new android.view.animation.DecelerateInterpolator())
+                    .setInterpolator(new DecelerateInterpolator())
                     .start();
         }
     }
