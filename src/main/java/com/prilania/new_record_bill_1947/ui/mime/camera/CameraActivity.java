@@ -28,6 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.amoorj.jw.R;
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.FileCallback;
@@ -364,7 +365,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         }
 
         @Override
-        public void onCameraError(@NonNull com.otaliastudios.cameraview.CameraException info) {
+        public void onCameraError(@NonNull CameraException info) {
             super.onCameraError(info);
         }
 

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.amoorj.jw.R;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.privenex.libraryv2.ui.EditImageV2Activity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -114,7 +115,7 @@ public class PhotoPreviewActivity extends WrapperBaseActivity<ActivityPhotoPrevi
         // reusing a cached bitmap for the same path.
         Glide.with(this)
                 .load(imgFile)
-                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)          // 跳过内存缓存
                 .into(binding.ivImg);
     }

@@ -967,8 +967,8 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                     if (currentLineText.startsWith("● ")) {
                         s.insert(newlinePos + 1, "● ");
                     } else {
-                        java.util.regex.Pattern orderedPattern = java.util.regex.Pattern.compile("^(\\d+)\\. ");
-                        java.util.regex.Matcher matcher = orderedPattern.matcher(currentLineText);
+                        Pattern orderedPattern = Pattern.compile("^(\\d+)\\. ");
+                        Matcher matcher = orderedPattern.matcher(currentLineText);
 
                         if (matcher.find()) {
                             try {
