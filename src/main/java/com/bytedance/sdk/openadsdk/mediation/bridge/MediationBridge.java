@@ -26,7 +26,7 @@ public class MediationBridge extends BridgeBase implements Bridge {
 
     // Serves both call() and applyFunction(). Unknown ids return null. 8106 runs an adapter and
     // also returns null. 8229 returns a Boolean.
-    private <T> T dispatch(int id, ValueSet valueSet, Class<T> rv) {
+    private <T> T dispatch(int id, ValueSet valueSet, Class<T> returnType) {
         switch (id) {
             case 8106:
                 ValueSetReader reader = ValueSetReader.fromValueSet(valueSet);
@@ -156,14 +156,14 @@ public class MediationBridge extends BridgeBase implements Bridge {
     }
 
     @Override
-    public <T> T applyFunction(int id, ValueSet valueSet, Class<T> rv) {
-        return dispatch(id, valueSet, rv);
+    public <T> T applyFunction(int id, ValueSet valueSet, Class<T> returnType) {
+        return dispatch(id, valueSet, returnType);
     }
 
 
     @Override
-    public <T> T call(int id, ValueSet valueSet, Class<T> rv) {
-        return dispatch(id, valueSet, rv);
+    public <T> T call(int id, ValueSet valueSet, Class<T> returnType) {
+        return dispatch(id, valueSet, returnType);
     }
 
     @Override
