@@ -24,8 +24,8 @@ public class HabitInitializer {
             habit.setHabitName(preset.getTitle());
             habit.setResIcon(preset.getIconRes());
             habit.setCategoryName(preset.getCategory());
-            habit.setCycleType(preset.getScore());
-            habit.setTargetFrequency(preset.getLevel());
+            habit.setCycleType(preset.getCycleType());
+            habit.setTargetFrequency(preset.getTargetFrequency());
             habit.setMotivationDesc(preset.getDescription());
             habit.setActTime(preset.getTimeRange());
             habit.setCreateTime(now);

@@ -3,8 +3,8 @@ package com.prilania.new_record_bill_1947.common;
 import com.amoorj.jw.R;
 
 /**
- * Preset habits, each with a display title, icon, category, score, level, description and time
- * window.
+ * Preset habits, each with a display title, icon, category, weekday mask (127 is every day), target
+ * frequency, description and time window.
  */
 public enum HabitPreset {
 
@@ -19,23 +19,23 @@ public enum HabitPreset {
     private final String title;
     private final int iconRes;
     private final String category;
-    private final int score;
-    private final int level;
+    private final int cycleType;
+    private final int targetFrequency;
     private final String description;
     private final String timeRange;
 
-    HabitPreset(String title, int iconRes, String category, int score, int level, String description, String timeRange) {
+    HabitPreset(String title, int iconRes, String category, int cycleType, int targetFrequency, String description, String timeRange) {
         this.title = title;
         this.iconRes = iconRes;
         this.category = category;
-        this.score = score;
-        this.level = level;
+        this.cycleType = cycleType;
+        this.targetFrequency = targetFrequency;
         this.description = description;
         this.timeRange = timeRange;
     }
 
-    public int getScore() {
-        return score;
+    public int getCycleType() {
+        return cycleType;
     }
 
     public String getTimeRange() { return timeRange; }
@@ -48,8 +48,8 @@ public enum HabitPreset {
         return title;
     }
 
-    public int getLevel() {
-        return level;
+    public int getTargetFrequency() {
+        return targetFrequency;
     }
 
     public String getDescription() {
