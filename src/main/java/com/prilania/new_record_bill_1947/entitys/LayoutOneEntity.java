@@ -14,15 +14,15 @@ public class LayoutOneEntity {
 
     private String link;
 
-    private int bitmapResId;
+    private int shapeType;
 
     private int size;
 
     private float scale;
 
 
-    public int getBitmapResId() {
-        return bitmapResId;
+    public int getShapeType() {
+        return shapeType;
     }
 
     public String getHeight() {
@@ -49,8 +49,8 @@ public class LayoutOneEntity {
         return width;
     }
 
-    public void setBitmapResId(int bitmapResId) {
-        this.bitmapResId = bitmapResId;
+    public void setShapeType(int shapeType) {
+        this.shapeType = shapeType;
     }
 
     public void setHeight(String height) {

@@ -15,11 +15,11 @@ import java.util.List;
 public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity> {
 
     private int selectedPosition = 0;
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
         // A full refresh clears the old highlight and draws the new one.
         notifyDataSetChanged();

@@ -360,17 +360,17 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
         binding.conOne.setVisibility(View.VISIBLE);
         List<LayoutOneEntity> entities = new ArrayList<>();
         LayoutOneEntity entity = new LayoutOneEntity();
-        entity.setBitmapResId(1);
+        entity.setShapeType(1);
         entity.setResId(R.mipmap.vbp_ic_layout_02);
         entities.add(entity);
 
         entity = new LayoutOneEntity();
-        entity.setBitmapResId(2);
+        entity.setShapeType(2);
         entity.setResId(R.mipmap.vbp_ic_layout_03);
         entities.add(entity);
 
         entity = new LayoutOneEntity();
-        entity.setBitmapResId(3);
+        entity.setShapeType(3);
         entity.setResId(R.mipmap.vbp_ic_layout_04);
         entities.add(entity);
 
@@ -384,10 +384,10 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
             @Override
             public void onItemClick(View view, int position, Object o) {
                 // Tapping the item that is already selected does nothing.
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
-                    // bitmapResId values 1 to 3 map directly to avatar shapes 1 to 3.
-                    int type = entities.get(position).getBitmapResId();
+                if (position != adapter.getSelectedPosition()) {
+                    adapter.setSelectedPosition(position);
+                    // shapeType values 1 to 3 map directly to avatar shapes 1 to 3.
+                    int type = entities.get(position).getShapeType();
                     if (type == 1) {
                         binding.mMixtureAvatarView.getIvAvatar().setShape(1);
                     } else if (type == 2) {
