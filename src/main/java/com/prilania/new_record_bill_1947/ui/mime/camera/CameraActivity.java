@@ -75,8 +75,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     private boolean count_down = false;
     private int setting = 0;
     private Facing facing;
-    Disposable observable = null;
-    private int part = 3;
+    Disposable countdownDisposable = null;
+    private int countdownSeconds = 3;
     private ArrayList<View> mViews = new ArrayList<>();
 
     private float minExposure = -10;
@@ -123,26 +123,26 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             tv.setText(entity.getName());
             int index = i;
 
-            view.setOnClickListener(view1 -> {
+            view.setOnClickListener(v -> {
                 for (int j = 0; j < binding.llEffectContainer.getChildCount(); j++) {
-                    View getChildView = binding.llEffectContainer.getChildAt(j);
-                    TextView getTV = getChildView.findViewById(R.id.tv);
+                    View childView = binding.llEffectContainer.getChildAt(j);
+                    TextView childText = childView.findViewById(R.id.tv);
                     // Child index j lines up with list index j because the container is cleared
                     // and children are added in list order. Adding views to the container any
                     // other way breaks this lookup.
-                    FilterEntity getEntity = list.get(j);
+                    FilterEntity childEntity = list.get(j);
                     if (j == index) {
-                        if (!getEntity.isChecked()) {
-                            openEffectAnimation(getTV, getEntity, true);
+                        if (!childEntity.isChecked()) {
+                            openEffectAnimation(childText, childEntity, true);
                         }
                         // The filter is reapplied even when this item is already checked; only the
                         // expand animation is skipped.
-                        Filter filter = FilterHelper.getFilter(getEntity.getKey());
+                        Filter filter = FilterHelper.getFilter(childEntity.getKey());
                         binding.camera.setFilter(filter);
                         binding.layout.setVisibility(View.INVISIBLE);
                     } else {
-                        if (getEntity.isChecked()) {
-                            openEffectAnimation(getTV, getEntity, false);
+                        if (childEntity.isChecked()) {
+                            openEffectAnimation(childText, childEntity, false);
                         }
                     }
                 }
@@ -219,7 +219,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                     binding.conSetting.setVisibility(View.GONE);
 
                     //倒计时拍照或视频
-                    setObservable();
+                    startCountdown();
                 } else {
                     setting = 0;
                     binding.conSetting.setVisibility(View.GONE);
@@ -293,14 +293,14 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         }
     }
 
-    private void openEffectAnimation(TextView textView, FilterEntity entity, boolean isZK) {
+    private void openEffectAnimation(TextView textView, FilterEntity entity, boolean expand) {
         // The checked flag flips at once, before the animation runs, so a quick second click
         // already sees the new state.
-        entity.setChecked(isZK);
+        entity.setChecked(expand);
 
         int start_height = DimenUtil.dp2px(mContext, 30);
         int end_height = DimenUtil.dp2px(mContext, 100);
-        if (!isZK) {
+        if (!expand) {
             start_height = DimenUtil.dp2px(mContext, 100);
             end_height = DimenUtil.dp2px(mContext, 30);
         }
@@ -430,7 +430,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
     }
 
     //倒计时拍照或视频
-    private void setObservable() {
+    private void startCountdown() {
         hide();
         // The take button stays disabled for the whole countdown and is re-enabled only after
         // take() runs.
@@ -439,30 +439,30 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         binding.tvTime.setVisibility(View.VISIBLE);
         // Any earlier countdown is disposed first, so two intervals never drive the same counter
         // and label.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS)
+        countdownDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
-                        if (part == 0) {
-                            observable.dispose();
+                        if (countdownSeconds == 0) {
+                            countdownDisposable.dispose();
                             binding.tvTime.setVisibility(View.GONE);
                             //倒计时结束
                             show();
                             take();
                             binding.take.setEnabled(true);
-                            part = 3;
+                            countdownSeconds = 3;
                         } else {
                             // Countdown timing: tvTime already shows "3" before the first tick,
                             // and the ticks show 3, 2 and 1 one second apart. The fourth tick,
-                            // about 4 s after the tap, takes the shot and resets part to 3 for the
+                            // about 4 s after the tap, takes the shot and resets countdownSeconds to 3 for the
                             // next countdown.
-                            binding.tvTime.setText(part-- + "");
+                            binding.tvTime.setText(countdownSeconds-- + "");
                         }
                     }
                 });
@@ -541,9 +541,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         binding.camera.destroy();
         // Disposing the countdown stops any later tick from touching views or starting a capture
         // after the camera is destroyed.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
         }
 
     }

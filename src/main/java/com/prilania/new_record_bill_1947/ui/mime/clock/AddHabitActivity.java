@@ -47,7 +47,7 @@ import java.util.List;
 public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBinding, BasePresenter> {
     private int iconRes;
     private String name;
-    private long starTime = 0;
+    private long startTime = 0;
     private long endTime = 0;
     private final List<Integer> selectedWeekList = new ArrayList<>();
     private boolean isReminderOpen = false;
@@ -121,11 +121,11 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
 
     private void editData() {
         if (editEntity != null) {
-            starTime = editEntity.getStartDate();
+            startTime = editEntity.getStartDate();
             endTime = editEntity.getEndDate();
             // The edit form shows the stored dates with the same "yyyy年MM月dd日" pattern, while the
-            // raw millis are kept in starTime and endTime for the checks in doSave.
-            binding.tvStartDate.setText(TimeUtils.millis2String(starTime, "yyyy年MM月dd日"));
+            // raw millis are kept in startTime and endTime for the checks in doSave.
+            binding.tvStartDate.setText(TimeUtils.millis2String(startTime, "yyyy年MM月dd日"));
             binding.tvEndDate.setText(TimeUtils.millis2String(endTime, "yyyy年MM月dd日"));
             binding.tvTimeRange.setText(editEntity.getActTime());
             initWeekFromCycleType(editEntity.getCycleType());
@@ -230,7 +230,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
     private void selectStartDate() {
         SelectDatePopup popup = new SelectDatePopup(mContext);
         popup.setOnTimeSelectListener((dateStr, dateLong) -> {
-            starTime = dateLong;
+            startTime = dateLong;
             binding.tvStartDate.setText(dateStr);
         });
         new XPopup.Builder(mContext)
@@ -307,8 +307,8 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
 
     private void selectTimeRange() {
         TimeRangePopup timeRangePopup = new TimeRangePopup(mContext);
-        timeRangePopup.setOnTimeRangeListener((startTime, endTime1) -> {
-            binding.tvTimeRange.setText(startTime + " - " + endTime1);
+        timeRangePopup.setOnTimeRangeListener((rangeStart, rangeEnd) -> {
+            binding.tvTimeRange.setText(rangeStart + " - " + rangeEnd);
         });
         new XPopup.Builder(mContext)
                 .asCustom(timeRangePopup)
@@ -402,11 +402,11 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
         //先判断开始日期不能早于今天、必选，结束日期选择不能早于开始日期、必选
         // An edited habit keeps its stored start date even when that day has passed.
         long todayTime = DateUtil.getTodayStartTimestamp();
-        if (starTime < todayTime && (editEntity == null || starTime != editEntity.getStartDate())) {
+        if (startTime < todayTime && (editEntity == null || startTime != editEntity.getStartDate())) {
             ToastUtils.showShort("开始日期不能早于今天");
             return;
         }
-        if (starTime == 0) {
+        if (startTime == 0) {
             ToastUtils.showShort("请选择开始日期");
             return;
         }
@@ -414,7 +414,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
             ToastUtils.showShort("请选择结束日期");
             return;
         }
-        if (endTime < starTime) {
+        if (endTime < startTime) {
             ToastUtils.showShort("结束日期不能早于开始日期");
             return;
         }
@@ -453,7 +453,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
             habit.setResIcon(iconRes);
         }
         habit.setCategoryName("自定义");
-        habit.setStartDate(starTime);
+        habit.setStartDate(startTime);
         habit.setEndDate(endTime);
         habit.setActTime(actTime);
         habit.setCycleType(cycleType);
@@ -461,7 +461,7 @@ public class AddHabitActivity extends WrapperBaseActivity<ActivityAddHabitBindin
         habit.setRemindTime(remindTime);
         // Stores the number of matching days in the chosen range, as counted by
         // calculateTotalMatchDays.
-        habit.setTargetFrequency(calculateTotalMatchDays(starTime, endTime, cycleType));
+        habit.setTargetFrequency(calculateTotalMatchDays(startTime, endTime, cycleType));
         habit.setMotivationDesc("坚持就是胜利");
         habit.setCreateTime(editEntity != null ? editEntity.getCreateTime() : System.currentTimeMillis());
         habit.setUpdateTime(System.currentTimeMillis());

@@ -147,8 +147,8 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         // Calendar numbers Sunday as 1 and Monday as 2, so this remaps to Monday = 1 through
         // Sunday = 7.
         int todayPos = currentDay == Calendar.SUNDAY ? 7 : currentDay - 1;
-        int today1 = (1 << (todayPos - 1));
-        return (cycleType & today1) != 0;
+        int todayFlag = (1 << (todayPos - 1));
+        return (cycleType & todayFlag) != 0;
     }
 
     /**
