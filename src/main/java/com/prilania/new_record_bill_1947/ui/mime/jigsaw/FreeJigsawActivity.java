@@ -115,7 +115,7 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
         Bitmap bitmap = null;
         try {
             bitmap = Glide.with(FreeJigsawActivity.this).asBitmap().load(selectedUri).submit(deviceWidth / 2, deviceHeight / 2).get();
-        } catch (Exception localException) {
+        } catch (Exception e) {
             bitmap = BitmapFactory.decodeFile(imagePath);
         }
         // A null from the sized load also falls back to decodeFile. That decode can itself return
@@ -164,7 +164,7 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
         binding.conRoot.setMaxHeight(binding.puzzleView.getHeight());
     }
 
-    private void resetDegress() {
+    private void resetDegrees() {
         degreeIndex = -1;
         // i is an int, so remove(i) removes by index. Every entry becomes 0 and the size stays the
         // same.
@@ -225,8 +225,8 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the newly checked button acts, so the unchecking of the previous button is ignored.
         if (isChecked){
-            int i = buttonView.getId();
-            if (i == R.id.rb_duiqi_01) {
+            int id = buttonView.getId();
+            if (id == R.id.rb_duiqi_01) {
                 // Alignment changes apply only when the current sticker is a TextSticker. The text
                 // is resized after alignment, and replace puts it back into the sticker view.
                 if (tempSticker != null && stickerIsText()) {
@@ -234,19 +234,19 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
                     ((TextSticker) tempSticker).resizeText();
                     binding.sticker.replace(tempSticker);
                 }
-            } else if (i == R.id.rb_duiqi_02) {
+            } else if (id == R.id.rb_duiqi_02) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_OPPOSITE);
                     ((TextSticker) tempSticker).resizeText();
                     binding.sticker.replace(tempSticker);
                 }
-            } else if (i == R.id.rb_duiqi_03) {
+            } else if (id == R.id.rb_duiqi_03) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_CENTER);
                     ((TextSticker) tempSticker).resizeText();
                     binding.sticker.replace(tempSticker);
                 }
-            } else if (i == R.id.rb_duiqi_04) {
+            } else if (id == R.id.rb_duiqi_04) {
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setTextAlign(Layout.Alignment.ALIGN_NORMAL);
                     ((TextSticker) tempSticker).resizeText();
@@ -258,8 +258,8 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_right) {
+        int id = v.getId();
+        if (id == R.id.iv_title_right) {
             new XPopup.Builder(mContext)
                     .asConfirm("提示", "确定要保存当前拼接的图片吗？", new OnConfirmListener() {
                         @Override
@@ -279,9 +279,9 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
                     .setCancelText("取消")
                     .setConfirmText("确定")
                     .show();
-        }  else if (i == R.id.iv_bitmap_01){
+        }  else if (id == R.id.iv_bitmap_01){
             binding.conBitmap.setVisibility(View.GONE);
-        }  else if (i == R.id.iv_bitmap_02){
+        }  else if (id == R.id.iv_bitmap_02){
             controlFlag = -1;
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "提示", "当前功能需要使用存储权限,用于保存图片,点击确定获取", true, VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
@@ -426,6 +426,6 @@ public class FreeJigsawActivity extends WrapperBaseActivity<ActivityFreeJigsawBi
         // rotations.
         binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, pathList.size(), theme));
         loadPhoto();
-        resetDegress();
+        resetDegrees();
     }
 }

@@ -69,11 +69,11 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
                     return;
                 }
                 VtbLogUtil.e("----------------",mediaList);
-                // Only the first picked item is used. It replaces the entry at reIndex in place,
+                // Only the first picked item is used. It replaces the entry at replaceIndex in place,
                 // and the whole list is handed back to the adapter.
                 String path = VTBVbpStringUtils.getPictureSelectorPath(mContext,mediaList.get(0));
-                pathList.remove(reIndex);
-                pathList.add(reIndex,path);
+                pathList.remove(replaceIndex);
+                pathList.add(replaceIndex,path);
                 adapter.addAllAndClear(pathList);
             }
         }
@@ -82,7 +82,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
     /**
      * 权限请求
      */
-    private void requePermission() {
+    private void requestPermission() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(LongBitmapActivity.this, true, true, "提示",
                 "当前功能需要使用存储权限,用于编辑图片,点击确定获取", true,
                 VTBVbpStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
@@ -152,8 +152,8 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
                     public void onClick(Object data) {
                         // The index must be stored before the picker opens, because the result
                         // callback reads it to know which slot to replace.
-                        reIndex = position;
-                        requePermission();
+                        replaceIndex = position;
+                        requestPermission();
                     }
                 });
             }
@@ -161,7 +161,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<ActivityJigsawLayout
 
     }
 
-    private int reIndex;
+    private int replaceIndex;
 
     @Override
     public void initView() {
