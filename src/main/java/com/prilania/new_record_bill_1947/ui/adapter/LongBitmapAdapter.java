@@ -16,21 +16,21 @@ import com.prilania.new_record_bill_1947.widget.view.RoundImageView;
 import java.util.List;
 
 /**
- * Image strips whose spacer view sizes each row. isV chooses whether height sets the spacer's
+ * Image strips whose spacer view sizes each row. isVertical chooses whether height sets the spacer's
  * height or its width.
  */
 public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
     private Context context;
     private int height = 0;
     private int radius = 1;
-    private boolean isV=true;
+    private boolean isVertical=true;
     /**
      * Does not refresh, so call it before data is bound or follow it with a notify.
      */
-    public void setV(boolean v,int height, int radius) {
+    public void setVertical(boolean vertical, int height, int radius) {
         this.height = height;
         this.radius = radius;
-        this.isV = v;
+        this.isVertical = vertical;
     }
     public LongBitmapAdapter(Context context, List<String> data, int layoutResId) {
         super(context, data, layoutResId);
@@ -56,7 +56,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
 
         // The cast requires view_height to sit in a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.getView(R.id.view_height).getLayoutParams();
-        if (isV){
+        if (isVertical){
             params.height = height;
         }else {
             params.width = height;

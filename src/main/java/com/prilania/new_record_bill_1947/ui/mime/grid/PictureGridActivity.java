@@ -56,27 +56,27 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
     private ImageSlicer bitmapSlicer = ninePicBitmapSlicer;
     private List<Bitmap> lastDesBitmaps;
     private List<ImageView> ninePicImageViews = new ArrayList<>();
-    private List<ImageView> fourPickImageViews = new ArrayList<>();
+    private List<ImageView> fourPicImageViews = new ArrayList<>();
     private List<ImageView> currentImageViewList = ninePicImageViews;
     private File tempFile;
     private String baseDir;
 
     private void initImageViews() {
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image1));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image2));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image3));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image4));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image5));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image6));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image7));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image8));
-        ninePicImageViews.add((ImageView) findViewById(R.id.iv_image9));
+        ninePicImageViews.add(findViewById(R.id.iv_image1));
+        ninePicImageViews.add(findViewById(R.id.iv_image2));
+        ninePicImageViews.add(findViewById(R.id.iv_image3));
+        ninePicImageViews.add(findViewById(R.id.iv_image4));
+        ninePicImageViews.add(findViewById(R.id.iv_image5));
+        ninePicImageViews.add(findViewById(R.id.iv_image6));
+        ninePicImageViews.add(findViewById(R.id.iv_image7));
+        ninePicImageViews.add(findViewById(R.id.iv_image8));
+        ninePicImageViews.add(findViewById(R.id.iv_image9));
         // The four-grid reuses entries 0, 1, 3 and 4 of the nine-view list, so slice i of a
         // four-way split is shown in the view at that position. No extra views are inflated.
-        fourPickImageViews.add(ninePicImageViews.get(0));
-        fourPickImageViews.add(ninePicImageViews.get(1));
-        fourPickImageViews.add(ninePicImageViews.get(3));
-        fourPickImageViews.add(ninePicImageViews.get(4));
+        fourPicImageViews.add(ninePicImageViews.get(0));
+        fourPicImageViews.add(ninePicImageViews.get(1));
+        fourPicImageViews.add(ninePicImageViews.get(3));
+        fourPicImageViews.add(ninePicImageViews.get(4));
     }
 
     private void selectBitmap(int menuId) {
@@ -90,7 +90,7 @@ public class PictureGridActivity extends WrapperBaseActivity<ActivityPictureGrid
                     switch (menuId) {
                         case MENU_4_PIC:
                             bitmapSlicer = fourPicBitmapSlicer;
-                            currentImageViewList = fourPickImageViews;
+                            currentImageViewList = fourPicImageViews;
                             break;
                         case MENU_9_PIC:
                             bitmapSlicer = ninePicBitmapSlicer;

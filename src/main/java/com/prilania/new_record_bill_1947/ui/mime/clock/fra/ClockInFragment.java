@@ -65,7 +65,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         return fragment;
     }
 
-    private void deleteClock(HabitEntity currently) {
+    private void deleteClock(HabitEntity habit) {
         CenterPopupView centerPopupView = new CenterPopupView(mContext) {
             DeletePopBinding deletePopBinding;
 
@@ -79,7 +79,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
                     // Dismissed before the delete starts, so the popup never stays open while the
                     // io work runs.
                     dismiss();
-                    permanentDeleteHabit(currently);
+                    permanentDeleteHabit(habit);
                 });
             }
 
@@ -98,7 +98,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         // Runs on the single scheduler, so two quick taps are checked and written one after the
         // other. Emits false without writing when a record already exists for today, so each
         // habit gets at most one check-in per day.
-        Observable.create(emitter -> {
+        Observable.<Boolean>create(emitter -> {
             String today = DateUtil.getTodayDateStr();
             int count = DatabaseManager.getInstance(mContext).getHabitDao()
                     .countCheckInsOnDate(habit.getId(), today);
@@ -127,7 +127,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         }).subscribeOn(Schedulers.single())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(success -> {
-              if ((boolean) success) {
+              if (success) {
                   showToast("太棒啦，打卡成功");
                   loadHabitDataByStatus();
               } else {
@@ -156,7 +156,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
      * contents on the main thread. Called from onResume and after each check-in or delete.
      */
     private void loadHabitDataByStatus() {
-        Observable.create(emitter -> {
+        Observable.<List<HabitEntity>>create(emitter -> {
             List<HabitEntity> all = DatabaseManager.getInstance(mContext).getHabitDao().getAllHabits();
             List<HabitEntity> filtered = new ArrayList<>();
             long now = System.currentTimeMillis();
@@ -208,9 +208,8 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         }).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(result -> {
-              List<HabitEntity> mList = (List<HabitEntity>) result;
               habitList.clear();
-              habitList.addAll(mList);
+              habitList.addAll(result);
               if ("今日".equals(mStatus)) {
                   clockInAdapter.addAllAndClear(habitList);
               } else {
@@ -218,7 +217,7 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
               }
               // The empty hint appears whenever the filter leaves nothing, including for a status
               // value the switch does not handle.
-              binding.tvEmpty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
+              binding.tvEmpty.setVisibility(result.isEmpty() ? View.VISIBLE : View.GONE);
           });
     }
 
@@ -304,8 +303,8 @@ public class ClockInFragment extends BaseFragment<FraClockInBinding, BasePresent
         });
         progressAdapter.setOnItemDeleteListener(new HabitProgressAdapter.OnItemDeleteListener() {
             @Override
-            public void onItemDelete(int position, HabitEntity currently) {
-                deleteClock(currently);
+            public void onItemDelete(int position, HabitEntity habit) {
+                deleteClock(habit);
                 //  关闭向左滑动的状态
                 progressAdapter.closeOpenItem();
             }
