@@ -499,9 +499,8 @@ public class PreviewRenderer {
             finalFilter.addFilter(new GPUImageBrightnessFilter(clamp(haze, 0f, 0.35f)));
             GPUImagePixelationFilter mosaicFilter = new GPUImagePixelationFilter();
             float mosaicRadius;
-            Bitmap src = croppedBitmap;
-            if (src != null) {
-                mosaicRadius = src.getWidth() / 40f;
+            if (source != null) {
+                mosaicRadius = source.getWidth() / 40f;
             } else {
                 mosaicRadius = 30f;
             }
