@@ -10,15 +10,14 @@ import java.util.Hashtable;
  * A process-wide cache keyed by path; Hashtable synchronizes each get and put.
  */
 public class FontCache {
-    private static Hashtable<String, Typeface> fontCache = new Hashtable();
+    private static Hashtable<String, Typeface> fontCache = new Hashtable<>();
 
     // sourceType 为 1 时从 assets 加载，否则从文件路径加载
     public static Typeface getTypeface(String path, Context context, int sourceType) {
         // The key is only the path, so one path loaded with different sourceType values returns
         // whichever Typeface was cached first.
-        Typeface cached = fontCache.get(path);
-        Typeface typeface = cached;
-        if (cached == null) {
+        Typeface typeface = fontCache.get(path);
+        if (typeface == null) {
 
             try {
 

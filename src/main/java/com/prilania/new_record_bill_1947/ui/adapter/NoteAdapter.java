@@ -32,9 +32,8 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
             return "";
         }
 
-        int length = text.length();
         int start = 0;
-        int end = length;
+        int end = text.length();
 
         // 从末尾开始查找有效字符
         while (end > 0 && Character.isWhitespace(text.charAt(end - 1))) {

@@ -234,8 +234,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // EXTRA_OUTPUT makes the camera write to the file, and the result may carry no
                     // data, so the path recorded before launch is used.
-                    String selectedPath = cameraPhotoPath;
-                    handleImageSelected(selectedPath);
+                    handleImageSelected(cameraPhotoPath);
                 }
             }
     );
@@ -739,8 +738,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         // 1. 计算完整长度的尺寸
         int width = sv.getWidth();
         // 不能简单使用 sv.getHeight()，内容总高度取 ScrollView 的第一个子View 的高度
-        int contentHeight = sv.getChildAt(0).getHeight();
-        int height = contentHeight;
+        int height = sv.getChildAt(0).getHeight();
 
         if (width <= 0 || height <= 0) {
             ToastUtils.showShort("内容为空，无法分享");
