@@ -1102,8 +1102,8 @@ public class EditImageV2Activity extends AppCompatActivity implements PanelHost 
             config.setCropState(cropPanelController.getState(false));
         }
         // The config gets a bitmap made by createBitmap, or null when there is no paint bitmap.
-        if (paintPanel != null && paintPanel.getPaintBit() != null) {
-            config.setPaintBitmap(Bitmap.createBitmap(paintPanel.getPaintBit()));
+        if (paintPanel != null && paintPanel.getPaintBitmap() != null) {
+            config.setPaintBitmap(Bitmap.createBitmap(paintPanel.getPaintBitmap()));
         } else {
             config.setPaintBitmap(null);
         }

@@ -68,7 +68,7 @@ public class V2PaintView extends View {
     }
 
     /** The painted layer, in this view's coordinates; null before the view has a size. */
-    public Bitmap getPaintBit() {
+    public Bitmap getPaintBitmap() {
         return layer;
     }
 

@@ -63,8 +63,8 @@ public class ImageExporter {
 
         // 复制paintBitmap
         final Bitmap paintBitmap;
-        if (paintView != null && paintView.getPaintBit() != null) {
-            paintBitmap = Bitmap.createBitmap(paintView.getPaintBit());
+        if (paintView != null && paintView.getPaintBitmap() != null) {
+            paintBitmap = Bitmap.createBitmap(paintView.getPaintBitmap());
         } else {
             paintBitmap = null;
         }
