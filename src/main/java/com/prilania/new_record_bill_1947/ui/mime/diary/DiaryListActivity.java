@@ -55,9 +55,7 @@ public class DiaryListActivity extends WrapperBaseActivity<ActivityDiaryListBind
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
 
         diaryEntityList = new ArrayList<>();
-        // This cast holds only because diaryEntityList was just created as an ArrayList. Changing
-        // its declared type would break it.
-        diaryAdapter = new DiaryAdapter(mContext, (ArrayList<DiaryEntity>) diaryEntityList, R.layout.item_diary);
+        diaryAdapter = new DiaryAdapter(mContext, diaryEntityList, R.layout.item_diary);
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.recyclerList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

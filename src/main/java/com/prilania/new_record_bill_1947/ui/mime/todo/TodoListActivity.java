@@ -141,8 +141,7 @@ public class TodoListActivity extends WrapperBaseActivity<ActivityTodoListBindin
     @Override
     public void initView() {
         todoEntityList = new ArrayList<>();
-        // The cast holds only because the list is created as an ArrayList on the line above.
-        todoAdapter = new TodoAdapter(mContext, (ArrayList<TodoEntity>) todoEntityList, R.layout.item_todo);
+        todoAdapter = new TodoAdapter(mContext, todoEntityList, R.layout.item_todo);
 
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recyclerList.addItemDecoration(new RecyclerView.ItemDecoration() {
