@@ -35,7 +35,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
 
 
     /**
-     * Stays empty until a date is picked, and saveNote will not save while it is empty.
+     * Stays empty until a date is picked, and saveDiary will not save while it is empty.
      */
     private String time = "";
     /**
@@ -81,7 +81,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                 CoreManager.getInstance().proceed(this, new CoreManager.ProceedListener() {
                     @Override
                     public void onProceed() {
-                        saveNote();
+                        saveDiary();
                     }
                 });
                 break;
@@ -90,7 +90,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                 requestPermission();
                 break;
             case R.id.linear_date:
-                selectStartDate();
+                selectDate();
                 break;
 
         }
@@ -140,7 +140,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
             });
 
 
-    private void saveNote() {
+    private void saveDiary() {
 
         // The text is trimmed, so whitespace-only input counts as empty.
         String content = binding.etContent.getText().toString().trim();
@@ -166,13 +166,13 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
         finish();
     }
 
-    private void selectStartDate() {
+    private void selectDate() {
         SelectDatePopup popup = new SelectDatePopup(mContext);
-        popup.setOnTimeSelectListener((s, captureTime) -> {
-            // The picked string is both shown and saved as the entry's date. captureTime is not
+        popup.setOnTimeSelectListener((dateStr, dateLong) -> {
+            // The picked string is both shown and saved as the entry's date. dateLong is not
             // used here.
-            time = s;
-            binding.tvDate.setText(s);
+            time = dateStr;
+            binding.tvDate.setText(dateStr);
         });
         new XPopup.Builder(mContext)
                 .asCustom(popup)

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.amoorj.jw.R;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -28,7 +29,7 @@ import java.util.List;
  * Hosts four tab pages. Index i of mFragmentList and radiobuttons must refer to the same tab,
  * because onPageSelected indexes radiobuttons by page position.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
     private OneMainFragment oneFra;
@@ -57,17 +58,17 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(twoFra);
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
         MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(mainPager2Adapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setAdapter(mainPager2Adapter);
+        binding.mainPage.setUserInputEnabled(false);
         // Keep the bottom tab in sync with the page without re-triggering the listener
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 RadioButton radioButton = radiobuttons.get(position);
@@ -77,10 +78,10 @@ public class MainActivity extends BaseActivity implements BaseView {
             }
         });
 
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Habits are seeded once per install. The flag is written after seeding, so a failure
         // part-way through retries on the next start.
@@ -102,13 +103,13 @@ public class MainActivity extends BaseActivity implements BaseView {
             if (isChecked) {
                 int id = buttonView.getId();
                 if (id == R.id.rb_one) {
-                    ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                    binding.mainPage.setCurrentItem(0);
                 } else if (id == R.id.rb_two) {
-                    ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                    binding.mainPage.setCurrentItem(1);
                 } else if (id == R.id.rb_three) {
-                    ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                    binding.mainPage.setCurrentItem(2);
                 } else if (id == R.id.rb_my) {
-                    ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                    binding.mainPage.setCurrentItem(3);
                 }
             }
         }
