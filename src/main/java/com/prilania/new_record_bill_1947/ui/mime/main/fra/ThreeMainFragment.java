@@ -1,5 +1,6 @@
 package com.prilania.new_record_bill_1947.ui.mime.main.fra;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -79,7 +80,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     TextView tv = customView.findViewById(R.id.tv);
                     // The selected tab gets white text on the black rounded shape; onTabUnselected
                     // reverts it to 0xff333333 on grey.
-                    tv.setTextColor(0xffffffff);
+                    tv.setTextColor(Color.WHITE);
                     tv.setBackgroundResource(R.drawable.shape_black_r8);
                 }
 
