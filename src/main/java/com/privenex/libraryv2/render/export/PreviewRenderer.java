@@ -498,14 +498,8 @@ public class PreviewRenderer {
             finalFilter.addFilter(vignetteFilter);
             finalFilter.addFilter(new GPUImageBrightnessFilter(clamp(haze, 0f, 0.35f)));
             GPUImagePixelationFilter mosaicFilter = new GPUImagePixelationFilter();
-            float mosaicRadius;
-            if (source != null) {
-                mosaicRadius = source.getWidth() / 40f;
-            } else {
-                mosaicRadius = 30f;
-            }
             if (preset.mosaic) {
-                mosaicFilter.setPixel(mosaicRadius);
+                mosaicFilter.setPixel(source.getWidth() / 40f);
             } else {
                 mosaicFilter.setPixel(1f);
             }
